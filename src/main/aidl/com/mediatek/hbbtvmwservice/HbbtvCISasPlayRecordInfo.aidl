@@ -1,0 +1,2 @@
+package com.mediatek.hbbtvmwservice;
+parcelable HbbtvCISasPlayRecordInfo;
