@@ -1,0 +1,7 @@
+package com.mediatek.dtv.tvinput.framework.tifextapi.common.audio;
+
+import android.os.Bundle;
+
+interface IAnalogAudioInfo {
+    Bundle getAnalogAudioInfo(String sessionToken);
+}

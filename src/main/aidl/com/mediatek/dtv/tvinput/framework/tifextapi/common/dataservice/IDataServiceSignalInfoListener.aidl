@@ -1,0 +1,7 @@
+package com.mediatek.dtv.tvinput.framework.tifextapi.common.dataservice;
+
+import android.os.Bundle;
+
+oneway interface IDataServiceSignalInfoListener {
+    void onDataServiceSignalInfoChanged(String sessionToken, in Bundle changedSignalInfo);
+}

@@ -1,0 +1,7 @@
+package com.mediatek.dtv.tvinput.framework.tifextapi.common.tunerinfo;
+
+import android.os.Bundle;
+
+oneway interface IChannelTunedListener {
+    void onChannelTuned(String sessionToken, in Bundle params);
+}

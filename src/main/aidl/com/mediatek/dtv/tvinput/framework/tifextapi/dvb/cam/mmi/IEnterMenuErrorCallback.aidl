@@ -1,0 +1,5 @@
+package com.mediatek.dtv.tvinput.framework.tifextapi.dvb.cam.mmi;
+
+oneway interface IEnterMenuErrorCallback {
+    void onAppInfoEnterMenuError();
+}

@@ -1,0 +1,4 @@
+package com.mediatek.dtv.tvinput.framework.tisapi.dvb.scan;
+
+interface IHDPlusInfo {
+}
