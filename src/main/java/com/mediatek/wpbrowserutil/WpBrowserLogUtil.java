@@ -66,7 +66,11 @@ public final class WpBrowserLogUtil {
      */
     public static final int ASSERT = Log.ASSERT;
 
-    private static WpIniParser wpBrowserLogConfigureParser;
+    /**
+     * Vendor log configuration; a missing file leaves every key at its default.
+     */
+    private static final String VENDOR_LOG_CONFIG_PATH = "/vendor/etc/webplatform/wpbrowser_log.ini";
+    private static WpIniParser wpBrowserLogConfigureParser = new WpIniParser(VENDOR_LOG_CONFIG_PATH);
     private static WpBrowserLogSaver sDebugLogSaver;
     static {
         // This runs on first use of the class. The level is still the INFO default here, so this
