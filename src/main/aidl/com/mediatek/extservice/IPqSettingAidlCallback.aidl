@@ -1,0 +1,4 @@
+package com.mediatek.extservice;
+
+interface IPqSettingAidlCallback {
+}

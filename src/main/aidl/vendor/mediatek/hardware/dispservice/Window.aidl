@@ -1,0 +1,4 @@
+package vendor.mediatek.hardware.dispservice;
+
+parcelable Window {
+}

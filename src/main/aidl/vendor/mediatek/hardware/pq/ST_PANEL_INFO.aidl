@@ -1,0 +1,4 @@
+package vendor.mediatek.hardware.pq;
+
+parcelable ST_PANEL_INFO {
+}

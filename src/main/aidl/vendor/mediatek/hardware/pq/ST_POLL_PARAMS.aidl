@@ -1,0 +1,4 @@
+package vendor.mediatek.hardware.pq;
+
+parcelable ST_POLL_PARAMS {
+}

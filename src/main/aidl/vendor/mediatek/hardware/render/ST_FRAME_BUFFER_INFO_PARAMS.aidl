@@ -1,0 +1,4 @@
+package vendor.mediatek.hardware.render;
+
+parcelable ST_FRAME_BUFFER_INFO_PARAMS {
+}

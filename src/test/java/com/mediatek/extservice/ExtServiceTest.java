@@ -1,0 +1,180 @@
+package com.mediatek.extservice;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+import com.mediatek.extservice.pqtypes.PQReturnVal;
+import com.mediatek.extservice.rendertypes.RenderCbRet;
+import com.mediatek.extservice.rendertypes.RenderParam;
+import com.mediatek.extservice.rendertypes.RenderRetVal;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import vendor.mediatek.hardware.dispservice.DispParam;
+import vendor.mediatek.hardware.dispservice.PreSettingData;
+import vendor.mediatek.hardware.dispservice.WinInfo;
+import vendor.mediatek.hardware.dispservice.Window;
+import vendor.mediatek.hardware.pq.PqConfig;
+import vendor.mediatek.hardware.pq.ST_PANEL_INFO;
+import vendor.mediatek.hardware.pq.ST_POLL_PARAMS;
+import vendor.mediatek.hardware.pq.ST_QUEUE_EXTINFO;
+import vendor.mediatek.hardware.render.ST_FLIP_INFO;
+import vendor.mediatek.hardware.render.ST_FRAME_BUFFER_INFO_PARAMS;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFdParcelFileDescriptor.class)
+public class ExtServiceTest {
+    /** Forwards to the service but never hands out the local object, so calls go through the proxy and parcels. */
+    static IBinder remote(IBinder local) {
+        return new Binder() {
+            @Override protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return local.transact(code, data, reply, flags);
+            }
+        };
+    }
+
+    @Test public void pqServiceParametersCallbacksAndSessions() throws Exception {
+        PqService service = new PqService();
+        IPqService pq = IPqService.Stub.asInterface(remote(service));
+        assertEquals(PQReturnVal.EN_RET_ERR_NOT_INITED, pq.doPQ());
+        pq.open();
+        assertEquals(PQReturnVal.EN_RET_OK, pq.setPqParamsByGlobal("{\"brightness\":60,\"contrast\":45}"));
+        assertEquals("{\"brightness\":60}", pq.getPresetGlobalPqParams("{\"brightness\":0}"));
+        assertEquals(PQReturnVal.EN_RET_ERR_INVALID_PARAMETER, pq.setPqParams("brightness=60"));
+        IPqServiceCallback callback = IPqServiceCallback.Stub.asInterface(remote(new IPqServiceCallback.Stub() {}));
+        pq.registerPqCallback(callback);
+        pq.unregisterPqCallback(callback);
+        assertTrue(service.pqCallbacks.isEmpty());
+        assertSame(pq.openSession().asBinder(), service.sessions.get(0).asBinder());
+        assertEquals(PQReturnVal.EN_RET_OK, pq.close());
+    }
+
+    @Test public void renderServiceCustomizedParamsAndListeners() throws Exception {
+        IRenderService render = IRenderService.Stub.asInterface(remote(new RenderService()));
+        RenderParam param = new RenderParam();
+        param.writeData("gameMode", "on");
+        assertEquals(RenderRetVal.EN_RET_OK, render.setRenderCustomizedParams(List.of(param)));
+        List<RenderParam> got = render.getRenderCustomizedParams(List.of("gameMode", "lowLatency"));
+        assertEquals(1, got.size());
+        assertEquals("on", got.get(0).getvalue());
+        RenderCbRet ret = render.registerRenderParamCustiomizedListener(List.of("gameMode"), new IRenderParamAidlCallback.Stub() {});
+        assertEquals(RenderRetVal.EN_RET_OK, ret.getresult());
+        assertEquals(RenderRetVal.EN_RET_OK, render.unregisterRenderCustiomizedParamListener(ret.getlistenerId()));
+        assertEquals(RenderRetVal.EN_RET_ERR_INVALID_HANDLE, render.unregisterRenderCustiomizedParamListener(ret.getlistenerId()));
+        assertEquals(RenderRetVal.EN_RET_OK, render.registerDolbyLogoCb(new IRenderServiceAidlCallback.Stub() {}));
+        assertEquals(RenderRetVal.EN_RET_OK, render.unRegisterDolbyLogoCb());
+    }
+
+    @Test public void captureOnceAndContinuous() throws Exception {
+        ICaptureService capture = ICaptureService.Stub.asInterface(remote(new CaptureService()));
+        ICaptureSession session = ICaptureSession.Stub.asInterface(remote(capture.openSession().asBinder()));
+        assertEquals(CaptureReturn.OK, session.open());
+        CaptureFrameParameters frame = new CaptureFrameParameters();
+        frame.setSrcMemory(MtkSharedMemory.createFromBytes(new byte[] {1, 2, 3, 4}));
+        frame.setDstWidth(2);
+        assertEquals(2, session.setCaptureFrameParameters(frame).getAlignedOutputWidth());
+        List<byte[]> frames = new ArrayList<>();
+        ICaptureOnceCallback done = ICaptureOnceCallback.Stub.asInterface(remote(new ICaptureOnceCallback.Stub() {
+            @Override public void onCaptureDone(CaptureReturn cr, MtkSharedMemory memory, int captureType, int processType) {
+                frames.add(MtkSharedMemory.getBytesFromMtkSharedMemory(memory));
+            }
+        }));
+        CaptureConfig config = new CaptureConfig();
+        assertEquals(CaptureReturn.OK, session.doCaptureOnce(config, done));
+        assertArrayEquals(new byte[] {1, 2, 3, 4}, frames.get(0));
+        assertEquals(CaptureReturn.OK, session.doCaptureStart(config, new IContinousCapCallback.Stub() {}));
+        assertEquals(CaptureReturn.OK, session.notifyFrameProcessDone(7));
+        assertEquals(CaptureReturn.OK, session.doCaptureStop());
+        assertEquals(CaptureReturn.FAIL_ILLEGAL_STATE, session.notifyFrameProcessDone(8));
+        assertEquals(CaptureReturn.OK, session.close());
+    }
+
+    @Test public void audioParametersAndCallbacks() throws Exception {
+        IAudioService audio = IAudioService.Stub.asInterface(remote(new AudioService()));
+        List<String> events = new ArrayList<>();
+        IAudioServiceCallback callback = IAudioServiceCallback.Stub.asInterface(remote(new IAudioServiceCallback.Stub() {
+            @Override public void onNotifyAudioEvents(String event, String topic) {
+                events.add(topic + ":" + event);
+            }
+        }));
+        audio.registerCallback("volume", callback);
+        assertTrue(audio.setSoundParameters("volume=20;balance=0"));
+        assertEquals("volume=20;balance=0", audio.getSoundParameters("volume;balance;bass"));
+        assertFalse(audio.setSoundParameters("volume"));
+        audio.unregisterCallback(callback);
+        assertTrue(audio.setSoundParameters("volume=30"));
+        assertEquals(List.of("volume:volume=20"), events);
+    }
+
+    @Test public void sharedMemoryFromBytesAndFromFileDescriptor() throws Exception {
+        MtkSharedMemory memory = MtkSharedMemory.createFromBytes(new byte[] {1, 2, 3, 4, 5, 6}, 3);
+        assertArrayEquals(new byte[] {5, 6}, MtkSharedMemory.getBytesFromMtkSharedMemory(memory, 2));
+        assertNull(MtkSharedMemory.getBytesFromMtkSharedMemory(memory, 3));
+        File file = File.createTempFile("frame", ".raw");
+        Files.write(file.toPath(), new byte[] {7, 8, 9});
+        MtkSharedMemory fromFd = MtkSharedMemory.createFromParcelFileDescriptor(
+                ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+        fromFd.setMemorySize(3);
+        MtkSharedMemory copy = fromFd.dup();
+        fromFd.recycleImmediately();
+        assertNull(MtkSharedMemory.getBytesFromMtkSharedMemory(fromFd));
+        assertArrayEquals(new byte[] {7, 8, 9}, MtkSharedMemory.getBytesFromMtkSharedMemory(copy));
+    }
+
+    @Test public void rawImageSizes() {
+        assertTrue(RawImageUtils.isTwoPlaneFormat(CaptureFormat.NV12));
+        assertFalse(RawImageUtils.isTwoPlaneFormat(CaptureFormat.ARGB8888));
+        assertEquals(1920 * 1088, RawImageUtils.getSizeOfPlaneY(CaptureFormat.YUV420_TILE_16x32_8B, 1920, 1080));
+        assertEquals(1920 * 4 * 1080, RawImageUtils.getSizeOfPlaneY(CaptureFormat.ARGB8888, 1920, 1080));
+        assertEquals(1280, RawImageUtils.getAlignedPitchSize(CaptureFormat.YUV420_TILE_16x32_10B, 1000, 16, 64));
+        assertEquals(10, RawImageUtils.getBitDepths(CaptureFormat.YUV420_TILE_16x32_10B));
+    }
+
+    @Test public void vendorParcelablesRoundTrip() {
+        WinInfo win = new WinInfo();
+        win.dispWin = new Window();
+        win.graphBufHeight = 2160;
+        PqConfig pq = new PqConfig();
+        pq.panelInfo = new ST_PANEL_INFO();
+        pq.configAipq = true;
+        ST_FLIP_INFO flip = new ST_FLIP_INFO();
+        flip.stFrameBufferInfo = new ST_FRAME_BUFFER_INFO_PARAMS();
+        flip.s8ReportFrameStamp = 1;
+        ST_QUEUE_EXTINFO ext = new ST_QUEUE_EXTINFO();
+        ext.stPollParams = new ST_POLL_PARAMS();
+        PreSettingData pre = new PreSettingData();
+        pre.dispParam = new DispParam();
+        pre.screenJson = "{}";
+        Parcel parcel = Parcel.obtain();
+        parcel.writeTypedObject(win, 0);
+        parcel.writeTypedObject(pq, 0);
+        parcel.writeTypedObject(flip, 0);
+        parcel.writeTypedObject(ext, 0);
+        parcel.writeTypedObject(pre, 0);
+        parcel.setDataPosition(0);
+        WinInfo winBack = parcel.readTypedObject(WinInfo.CREATOR);
+        assertTrue(winBack.dispWin != null && winBack.cropWin == null && winBack.graphBufHeight == 2160);
+        PqConfig pqBack = parcel.readTypedObject(PqConfig.CREATOR);
+        assertTrue(pqBack.panelInfo != null && pqBack.configAipq);
+        ST_FLIP_INFO flipBack = parcel.readTypedObject(ST_FLIP_INFO.CREATOR);
+        assertTrue(flipBack.stFrameBufferInfo != null && flipBack.s8ReportFrameStamp == 1);
+        assertTrue(parcel.readTypedObject(ST_QUEUE_EXTINFO.CREATOR).stPollParams != null);
+        PreSettingData preBack = parcel.readTypedObject(PreSettingData.CREATOR);
+        assertTrue(preBack.dispParam != null && "{}".equals(preBack.screenJson));
+        assertEquals(0, parcel.dataAvail());
+    }
+}
