@@ -67,8 +67,11 @@ public class PqService extends IPqService.Stub {
     }
 
     private PQReturnVal keep(String name, Object value) {
+        if (!opened) {
+            return PQReturnVal.EN_RET_ERR_NOT_INITED;
+        }
         settings.put(name, value);
-        return opened ? PQReturnVal.EN_RET_OK : PQReturnVal.EN_RET_ERR_NOT_INITED;
+        return PQReturnVal.EN_RET_OK;
     }
 
     @Override public void open() { opened = true; }
