@@ -21,10 +21,10 @@ class Atsc3TvIntrAppControl(context: Context) : Atsc3BaseCommonLibrary(context) 
 
   }
 
-  fun registerIntrAppStatusCallback(callback: IntrAppStatusListener) {
-    // Each call wraps the listener in a new stub. Nothing happens when the extension is
-    // unavailable.
-    getIntrAppControl()?.registerIntrAppStatusCallback(Callback(callback))
+  fun registerIntrAppStatusCallback(callback: IntrAppStatusListener): Int? {
+    // Each call wraps the listener in a new stub. The returned id is what
+    // unregisterIntrAppStatusCallback expects; null when the extension is unavailable.
+    return getIntrAppControl()?.registerIntrAppStatusCallback(Callback(callback))
   }
 
   /**
