@@ -29,14 +29,20 @@ public final class Listeners<T extends IInterface> {
         return listeners.size();
     }
 
-    /** Calls every listener; the binders are in this process, so a RemoteException is a bug. */
+    /** Calls every listener. */
     public void each(Call<T> call) {
         ArrayList<T> copy;
         synchronized (this) {
             copy = new ArrayList<>(listeners.values());
         }
+        for (T listener : copy) call(listener, call);
+    }
+
+    /** Calls one listener, if any; the binders are in this process, so a RemoteException is a bug. */
+    public static <T> void call(T listener, Call<T> call) {
+        if (listener == null) return;
         try {
-            for (T listener : copy) call.to(listener);
+            call.to(listener);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }

@@ -9,6 +9,8 @@ import android.media.tv.ITvInputManager;
 import android.media.tv.TvInputInfo;
 import android.os.Bundle;
 
+import com.mediatek.dtv.tvinput.dvbtuner.common.IHdmiSignalInterface;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowServiceManager;
 
@@ -40,6 +42,16 @@ public final class TvInputHost {
         extras.putStringArray("SUPPORTED_BROADCAST_SYSTEMS", broadcastSystems);
         TvInputServiceStandIn service = addInput(inputId, TvInputInfo.TYPE_TUNER, extras);
         Extensions.putAll(service);
+        return service;
+    }
+
+    /** Adds an HDMI input publishing its port id, served with an HDMI signal stand-in. */
+    public TvInputServiceStandIn addHdmi(String inputId, int hdmiPortId) {
+        Bundle extras = new Bundle();
+        extras.putBoolean("com.mediatek.dtv.tvinput.framework.IS_EXTENSION_API_SUPPORTED", true);
+        extras.putInt("HDMI_PORT_ID", hdmiPortId);
+        TvInputServiceStandIn service = addInput(inputId, TvInputInfo.TYPE_HDMI, extras);
+        service.putExtension(IHdmiSignalInterface.class.getName(), new HdmiSignalStandIn());
         return service;
     }
 

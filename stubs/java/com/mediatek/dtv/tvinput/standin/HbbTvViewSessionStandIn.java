@@ -1,0 +1,40 @@
+// Stands in for the TV input service's HbbTV view extension (IMtkHbbTvViewSession): renders the
+// HbbTV view of a session into an embedded surface of the size the client gives, hands its
+// SurfacePackage to the client's listener, and later tells that listener of visibility and
+// region changes of the session's view.
+package com.mediatek.dtv.tvinput.standin;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSession;
+import com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSessionListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HbbTvViewSessionStandIn extends IMtkHbbTvViewSession.Stub {
+    private final Context context;
+    private final Map<String, IMtkHbbTvViewSessionListener> listeners = new HashMap<>();
+
+    public HbbTvViewSessionStandIn(Context context) {
+        this.context = context;
+    }
+
+    public void visibilityChanged(String sessionToken, int visible) {
+        Listeners.call(listeners.get(sessionToken), l -> l.onVisibilityChange(visible));
+    }
+
+    public void regionChanged(String sessionToken, Bundle region) {
+        Listeners.call(listeners.get(sessionToken), l -> l.onRegionChange(region));
+    }
+
+    @Override
+    public void setSurfaceInfo(String displayId, String sessionToken, IBinder hostToken, double width,
+            double height, IMtkHbbTvViewSessionListener listener) {
+        listeners.put(sessionToken, listener);
+        Listeners.call(listener, l -> l.onSetSurface(
+                SurfaceStandIn.surfacePackage(context, displayId, hostToken, width, height)));
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for the TV input service's teletext view extension (IMtkTeletextViewSession): renders
+// the teletext view of a session into an embedded surface of the display and size the client gives
+// and hands its SurfacePackage to the client's listener.
+package com.mediatek.dtv.tvinput.standin;
+
+import android.content.Context;
+import android.os.IBinder;
+
+import com.mediatek.dtv.tvinput.framework.tifextapi.common.teletext.IMtkTeletextViewSession;
+import com.mediatek.dtv.tvinput.framework.tifextapi.common.teletext.IMtkTeletextViewSessionListener;
+
+public class TeletextViewSessionStandIn extends IMtkTeletextViewSession.Stub {
+    private final Context context;
+
+    public TeletextViewSessionStandIn(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void setSurfaceInfo(String displayId, String sessionToken, IBinder hostToken, double width,
+            double high, IMtkTeletextViewSessionListener listener) {
+        Listeners.call(listener, l -> l.onSetSurface(
+                SurfaceStandIn.surfacePackage(context, displayId, hostToken, width, high)));
+    }
+}
