@@ -1,5 +1,6 @@
 // Stands in for the TV input service's channel list transfer extension (IChannelListTransfer):
-// keeps the channel list file it imports and writes it back on export.
+// keeps the channel list file it imports and writes it back on export. The caller owns the file
+// descriptor, so the streams on it are not closed.
 package com.mediatek.dtv.tvinput.standin;
 
 import android.os.ParcelFileDescriptor;
@@ -19,8 +20,8 @@ public class ChannelListTransferStandIn extends IChannelListTransfer.Stub {
 
     @Override
     public void importChannelList(ParcelFileDescriptor pfd) {
-        try (FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
-            channelList = in.readAllBytes();
+        try {
+            channelList = new FileInputStream(pfd.getFileDescriptor()).readAllBytes();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -28,8 +29,8 @@ public class ChannelListTransferStandIn extends IChannelListTransfer.Stub {
 
     @Override
     public void exportChannelList(ParcelFileDescriptor pfd) {
-        try (FileOutputStream out = new FileOutputStream(pfd.getFileDescriptor())) {
-            out.write(channelList);
+        try {
+            new FileOutputStream(pfd.getFileDescriptor()).write(channelList);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

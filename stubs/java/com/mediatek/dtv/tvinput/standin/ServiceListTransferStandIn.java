@@ -1,7 +1,8 @@
 // Stands in for the TV input service's service list transfer extension
 // (IServiceListTransferInterface): keeps the input's channel list and list info; its export
 // session writes them to the file it is given, its import session reads them back (preload only
-// checks the file), its set session replaces them, each reporting RESULT to its listener.
+// checks the file), its set session replaces them, each reporting RESULT to its listener. The
+// caller owns the file descriptors, so the streams on them are not closed.
 package com.mediatek.dtv.tvinput.standin;
 
 import static com.mediatek.dtv.tvinput.framework.tisapi.common.servicedatabase.Constants.KEY_RESULT;
@@ -89,10 +90,10 @@ public class ServiceListTransferStandIn extends IServiceListTransferInterface.St
     private synchronized int write(ParcelFileDescriptor pfd) {
         if (pfd == null) return RESULT_ERROR_IO;
         Parcel parcel = Parcel.obtain();
-        try (FileOutputStream out = new FileOutputStream(pfd.getFileDescriptor())) {
+        try {
             parcel.writeBundle(listInfo);
             parcel.writeTypedList(channels);
-            out.write(parcel.marshall());
+            new FileOutputStream(pfd.getFileDescriptor()).write(parcel.marshall());
             return RESULT_SUCCESS;
         } catch (IOException e) {
             return RESULT_ERROR_IO;
@@ -104,8 +105,8 @@ public class ServiceListTransferStandIn extends IServiceListTransferInterface.St
     private synchronized int read(ParcelFileDescriptor pfd, boolean apply) {
         if (pfd == null) return RESULT_ERROR_IO;
         Parcel parcel = Parcel.obtain();
-        try (FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
-            byte[] data = in.readAllBytes();
+        try {
+            byte[] data = new FileInputStream(pfd.getFileDescriptor()).readAllBytes();
             parcel.unmarshall(data, 0, data.length);
             parcel.setDataPosition(0);
             Bundle info = parcel.readBundle(getClass().getClassLoader());
