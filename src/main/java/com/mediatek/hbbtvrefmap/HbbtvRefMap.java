@@ -21,6 +21,11 @@ public class HbbtvRefMap {
     private static long windowTagInvalide = -1;
 
     /**
+     * The HbbTV client's tag (the opapp client's is 1).
+     */
+    public static final int HCO_HANDLE_ZERO = 0;
+
+    /**
      * Indexed by browser app type; holds only the latest magic number generated for each type.
      */
     public static long[] magicNumberArray = new long[8];

@@ -10,6 +10,8 @@ import com.mediatek.tv.hbbtvmwbase.HbbtvTuneSvcInfoBean;
 import com.mediatek.tv.hbbtvservicebase.HbbtvStreamAudioInfo;
 import com.mediatek.tv.hbbtvservicebase.HbbtvStreamSbtlInfo;
 
+import static com.mediatek.tv.hbbtvmwbase.HbbtvCommonConstBean.*;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;

@@ -1,0 +1,1 @@
+package com.mediatek.tv.hbbtvservicebase; parcelable BroadcastTableAITInfo;
