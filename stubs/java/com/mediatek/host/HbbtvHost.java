@@ -29,6 +29,7 @@ public final class HbbtvHost {
     public final Application app;
     public final ShadowApplication shadowApp;
     public final BrowserService browser;
+    public final MtkUtilityService utility;
     public Service proxy;
     public IBinder proxyBinder;
 
@@ -36,7 +37,7 @@ public final class HbbtvHost {
         app = RuntimeEnvironment.getApplication();
         shadowApp = Shadows.shadowOf(app);
         browser = Robolectric.setupService(BrowserService.class);
-        MtkUtilityService utility = Robolectric.setupService(MtkUtilityService.class);
+        utility = Robolectric.setupService(MtkUtilityService.class);
         shadowApp.setComponentNameAndServiceForBindService(
                 new ComponentName("com.mediatek.browservice", BrowserService.class.getName()),
                 browser.onBind(null));
