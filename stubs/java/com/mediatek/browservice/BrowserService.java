@@ -6,11 +6,16 @@
  * notifications 102/103/104). OpApp package calls answer with package states from the packages
  * the host offered (offerOpApp): search 109, install 110 and 111, uninstall 112, cancel 120.
  * Every setting it is given is kept (setting(), value()).
+ * Like the browser, it binds the app's HbbtvMWService (bindMwService) and registers its callbacks
+ * there; what they are told is kept one line each (mwEvents()).
  */
 package com.mediatek.browservice;
 
 import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -21,8 +26,20 @@ import android.view.SurfaceControlViewHost;
 
 import com.mediatek.hbbtvctrlhandler.IHbbtvRemoteService;
 import com.mediatek.hbbtvctrlhandler.ITaskCallback;
+import com.mediatek.hbbtvmwservice.HbbtvCIFileReqInfo;
+import com.mediatek.hbbtvmwservice.HbbtvCISasConnectInfo;
+import com.mediatek.hbbtvmwservice.HbbtvCISasInfo;
+import com.mediatek.hbbtvmwservice.HbbtvCISasParCtrInfo;
+import com.mediatek.hbbtvmwservice.HbbtvCISasPlayRecordInfo;
+import com.mediatek.hbbtvmwservice.HbbtvCISasRightsInfo;
+import com.mediatek.hbbtvmwservice.HbbtvCISasSystemInfo;
+import com.mediatek.hbbtvmwservice.HbbtvDvbSvcInfo;
+import com.mediatek.hbbtvmwservice.IHbbtvCICallback;
+import com.mediatek.hbbtvmwservice.IHbbtvMWCallback;
+import com.mediatek.hbbtvmwservice.IHbbtvMWService;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -535,6 +552,146 @@ public class BrowserService extends Service {
         @Override
         public int opappInstallByZipFile(long handle, Bundle installArgs) {
             return opappStartInstall(handle, installArgs);
+        }
+    };
+
+    private volatile IHbbtvMWService mMw;
+    private final List<String> mMwEvents = new CopyOnWriteArrayList<>();
+
+    /** HbbtvMWService as bound by bindMwService, or null. */
+    public IHbbtvMWService mw() {
+        return mMw;
+    }
+
+    /** What the middleware callbacks were told, e.g. "dtv 0 4 7 [] 0". */
+    public List<String> mwEvents() {
+        return mMwEvents;
+    }
+
+    /** Binds HbbtvMWService as the browser does and registers its DTV callback there. */
+    public void bindMwService(Context context) {
+        context.bindService(new Intent().setComponent(new ComponentName(
+                "com.mediatek.dtv.tvinput.dvbtuner", "com.mediatek.hbbtvmwservice.HbbtvMWService")),
+                new ServiceConnection() {
+                    @Override
+                    public void onServiceConnected(ComponentName name, IBinder service) {
+                        IHbbtvMWService mw = IHbbtvMWService.Stub.asInterface(service);
+                        try {
+                            mw.regDtvNfy(0, 0, mwCallback, 0, 0);
+                            mMw = mw;
+                        } catch (RemoteException e) {
+                            mMw = null;
+                        }
+                    }
+
+                    @Override
+                    public void onServiceDisconnected(ComponentName name) {
+                        mMw = null;
+                    }
+                }, Context.BIND_AUTO_CREATE);
+    }
+
+    private int mwEvent(String event) {
+        mMwEvents.add(event);
+        return 0;
+    }
+
+    private static String text(byte[] data) {
+        return data == null ? "null" : new String(data, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The callback the browser hands to the middleware service's registrations. */
+    public final IHbbtvMWCallback.Stub mwCallback = new IHbbtvMWCallback.Stub() {
+        @Override
+        public byte[] dtvNftCallback(int compId, int type, int event, byte[] data, int size,
+                HbbtvDvbSvcInfo svc) {
+            mwEvent("dtv " + compId + " " + type + " " + event + " " + Arrays.toString(data) + " "
+                    + size + (svc == null ? "" : " svc " + svc.on_id + "." + svc.ts_id + "."
+                    + svc.svc_id));
+            return null;
+        }
+
+        @Override
+        public int dsmccObjCallback(int type, int sub, byte[] data, int len, int state, long id) {
+            return mwEvent("dsmccObj " + type + " " + text(data) + " " + len + " " + state + " "
+                    + id);
+        }
+
+        @Override
+        public int streamEventCallback(int type, int sub, String name, byte[] data, int len,
+                long id) {
+            return mwEvent("streamEvent " + type + " " + name + " " + text(data) + " " + id);
+        }
+
+        @Override
+        public int opappObjCallback(int type, int sub, String path, int result, byte[] data,
+                long id) {
+            return mwEvent("opappObj " + type + " " + sub + " " + path + " " + result + " " + id);
+        }
+
+        @Override
+        public int eitMonitorNtfCallback(int type, long id, int nfyType, int eventId, int flag) {
+            return mwEvent("eit " + type + " " + id + " " + nfyType + " " + eventId + " " + flag);
+        }
+
+        @Override
+        public int resNtfCallback(byte mask, int event, long tag) {
+            return mwEvent("res " + mask + " " + event + " " + tag);
+        }
+
+        @Override
+        public int onDrmSystemMsgCallback(String msg, String extra) {
+            return mwEvent("drm " + msg + " " + extra);
+        }
+    };
+
+    /** The CI+ callback the browser hands to regCINfy. */
+    public final IHbbtvCICallback.Stub ciCallback = new IHbbtvCICallback.Stub() {
+        private int ci(int fn, int nfy, int value, String info) {
+            return mwEvent("ci " + fn + " " + nfy + " " + value + " " + info);
+        }
+
+        @Override
+        public int ciSasCallback(int fn, long ref, int nfy, int value, HbbtvCISasInfo info) {
+            return ci(fn, nfy, value, info == null ? "-" : info.command_id + " "
+                    + text(info.ca_info));
+        }
+
+        @Override
+        public int ciSasConnectCallback(int fn, long ref, int nfy, int value,
+                HbbtvCISasConnectInfo info) {
+            return ci(fn, nfy, value, info.connect_sts + " " + text(info.oipf_application_id));
+        }
+
+        @Override
+        public int ciSasParCtrCallback(int fn, long ref, int nfy, int value,
+                HbbtvCISasParCtrInfo info) {
+            return ci(fn, nfy, value, info.rating_type + " " + info.rating_value);
+        }
+
+        @Override
+        public int ciSasSystemCallback(int fn, long ref, int nfy, int value,
+                HbbtvCISasSystemInfo info) {
+            return ci(fn, nfy, value, info.ca_system_id + " " + text(info.ca_info));
+        }
+
+        @Override
+        public int ciSasRightsCallback(int fn, long ref, int nfy, int value,
+                HbbtvCISasRightsInfo info) {
+            return ci(fn, nfy, value, info.access_sts + " " + text(info.rights_issuer_url));
+        }
+
+        @Override
+        public int ciSasPlayRecordCallback(int fn, long ref, int nfy, int value,
+                HbbtvCISasPlayRecordInfo info) {
+            return ci(fn, nfy, value, info.can_play_or_record_sts + "");
+        }
+
+        @Override
+        public int ciAuxFileRequsetCallback(int fn, long ref, int nfy, int value,
+                HbbtvCIFileReqInfo info) {
+            return ci(fn, nfy, value, info.fileOk + " " + text(info.mFileNameByte) + " "
+                    + text(info.mFileDataByte));
         }
     };
 

@@ -2,7 +2,7 @@
  * Host side for starting the HbbTV service app under Robolectric, shared by the start command
  * and the tests: registers the stand-in services the app binds (the browser service and the
  * chip utility service), sends the ready broadcast, and does Android's part of starting and
- * binding the service the app's receiver asks for.
+ * binding the service the app's receiver asks for, and of binding the app's HbbtvMWService.
  */
 package com.mediatek.host;
 
@@ -14,6 +14,7 @@ import android.os.IBinder;
 
 import com.mediatek.browservice.BrowserService;
 import com.mediatek.extservice.MtkUtilityService;
+import com.mediatek.hbbtvmwservice.HbbtvMWService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +33,7 @@ public final class HbbtvHost {
     public final MtkUtilityService utility;
     public Service proxy;
     public IBinder proxyBinder;
+    public HbbtvMWService mw;
 
     public HbbtvHost() {
         app = RuntimeEnvironment.getApplication();
@@ -63,6 +65,9 @@ public final class HbbtvHost {
         proxy = Robolectric.buildService(cls, started).create().get();
         proxyBinder = proxy.onBind(started);
         shadowApp.setComponentNameAndServiceForBindService(started.getComponent(), proxyBinder);
+        mw = Robolectric.buildService(HbbtvMWService.class).create().get();
+        shadowApp.setComponentNameAndServiceForBindService(
+                new ComponentName(app, HbbtvMWService.class), mw.onBind(null));
         idle();
         return started;
     }

@@ -559,7 +559,8 @@ public class MtkTvHbbtvCommon implements HbbtvCommonBase {
     }
 
     /**
-     * Same rules as hbbtvSetComListener, applied to the DTV list and nativeRegDtvNfy.
+     * Same rules as hbbtvSetComListener, applied to the DTV list and nativeRegDtvNfy, except that
+     * a null listener drops the records of appType (unRegDtvNfy, releaseMwLocalData).
      */
     @Override
     public void hbbtvSetDtvListener(int appType, HbbtvDtvListener listener) {
@@ -572,6 +573,11 @@ public class MtkTvHbbtvCommon implements HbbtvCommonBase {
             if (mDtvListenerList == null) {
                 mDtvListenerList = new ArrayList<HbbtvDtvCbRecord>();
                 Log.i(TAG, "Create Component Listener list");
+            }
+
+            if (listener == null) {
+                mDtvListenerList.removeIf(record -> record.getAppType() == appType);
+                return;
             }
 
             for (HbbtvDtvCbRecord record : mDtvListenerList) {
