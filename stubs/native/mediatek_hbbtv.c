@@ -278,21 +278,6 @@ static int obj_release(JNIEnv *env, jobject thiz) {
     return 0;
 }
 
-/* The first kept object of a kind, as a new local reference (NULL when none). */
-static jobject obj_of_kind(JNIEnv *env, int kind) {
-    int i;
-    jobject r = NULL;
-    pthread_mutex_lock(&g_lock);
-    for (i = 0; i < MAX_OBJ; i++) {
-        if (g_objs[i].ref != NULL && g_objs[i].kind == kind) {
-            r = (*env)->NewLocalRef(env, g_objs[i].ref);
-            break;
-        }
-    }
-    pthread_mutex_unlock(&g_lock);
-    return r;
-}
-
 static jint call_int(JNIEnv *env, jobject o, const char *name, const char *sig, ...) {
     va_list ap;
     jint r;
@@ -691,8 +676,16 @@ struct stream_event {
     jint carousel_id;
     jint event_id;
     jlong tag;
+    jobject owner; /* the DSM-CC object that added it, which is told */
 };
 static struct stream_event g_events[MAX_EVENTS];
+
+static void free_event(JNIEnv *env, struct stream_event *e) {
+    free(e->name);
+    free(e->url);
+    (*env)->DeleteGlobalRef(env, e->owner);
+    memset(e, 0, sizeof(*e));
+}
 
 static struct carousel *dsmcc_find(jlong h) {
     int i;
@@ -754,9 +747,7 @@ JNIEXPORT jint JNICALL DSMCC(dsmccCloseNative)(JNIEnv *env, jobject thiz, jint p
         memset(c, 0, sizeof(*c));
         for (i = 0; i < MAX_EVENTS; i++) {
             if (g_events[i].used && g_events[i].dsmcc_handle == h) {
-                free(g_events[i].name);
-                free(g_events[i].url);
-                memset(&g_events[i], 0, sizeof(g_events[i]));
+                free_event(env, &g_events[i]);
             }
         }
     }
@@ -896,8 +887,8 @@ JNIEXPORT jint JNICALL DSMCC(dsmccGetObTypeAndSizeNative)(JNIEnv *env, jobject t
     return 0;
 }
 
-static jint add_event(JNIEnv *env, int type, jlong h, jstring name, jstring url, jint carousel,
-        jint eventId, jlong tag) {
+static jint add_event(JNIEnv *env, jobject thiz, int type, jlong h, jstring name, jstring url,
+        jint carousel, jint eventId, jlong tag) {
     int i;
     if (!dsmcc_valid(h)) {
         return -1;
@@ -913,6 +904,7 @@ static jint add_event(JNIEnv *env, int type, jlong h, jstring name, jstring url,
             g_events[i].carousel_id = carousel;
             g_events[i].event_id = eventId;
             g_events[i].tag = tag;
+            g_events[i].owner = (*env)->NewGlobalRef(env, thiz);
             break;
         }
     }
@@ -929,9 +921,7 @@ static jint remove_events(JNIEnv *env, int type, jlong h, const char *name, jint
         if (e->used && e->type == type && e->dsmcc_handle == h
                 && (type == 1 ? strcmp(e->name, name) == 0
                         : e->carousel_id == carousel && e->event_id == eventId)) {
-            free(e->name);
-            free(e->url);
-            memset(e, 0, sizeof(*e));
+            free_event(env, e);
             n++;
         }
     }
@@ -941,7 +931,7 @@ static jint remove_events(JNIEnv *env, int type, jlong h, const char *name, jint
 
 JNIEXPORT jint JNICALL DSMCC(dsmccAddDsmccStreamEventNative)(JNIEnv *env, jobject thiz,
         jint proxy, jlong h, jstring url, jstring name, jlong receiver) {
-    return add_event(env, 1, h, name, url, 0, 0, receiver);
+    return add_event(env, thiz, 1, h, name, url, 0, 0, receiver);
 }
 
 JNIEXPORT jint JNICALL DSMCC(dsmccRemoveDsmccStreamEventNative)(JNIEnv *env, jobject thiz,
@@ -954,7 +944,7 @@ JNIEXPORT jint JNICALL DSMCC(dsmccRemoveDsmccStreamEventNative)(JNIEnv *env, job
 
 JNIEXPORT jint JNICALL DSMCC(dsmccReferDsmccStreamEventNative)(JNIEnv *env, jobject thiz,
         jint proxy, jlong h, jint carousel, jint eventId, jstring path, jlong receiver) {
-    return add_event(env, 2, h, path, NULL, carousel, eventId, receiver);
+    return add_event(env, thiz, 2, h, path, NULL, carousel, eventId, receiver);
 }
 
 JNIEXPORT jint JNICALL DSMCC(dsmccUnreferDsmccStreamEventNative)(JNIEnv *env, jobject thiz,
@@ -1314,20 +1304,20 @@ JNIEXPORT jint JNICALL HOST(streamEvent)(JNIEnv *env, jclass cls, jstring name, 
     char *n = jstr_dup(env, name);
     jint types[MAX_EVENTS];
     jlong tags[MAX_EVENTS];
+    jobject owners[MAX_EVENTS];
     int i, count = 0;
-    jobject dsmcc;
     pthread_mutex_lock(&g_lock);
     for (i = 0; i < MAX_EVENTS; i++) {
         if (g_events[i].used && strcmp(g_events[i].name, n) == 0) {
             types[count] = g_events[i].type;
+            owners[count] = (*env)->NewLocalRef(env, g_events[i].owner);
             tags[count++] = g_events[i].tag;
         }
     }
     pthread_mutex_unlock(&g_lock);
     free(n);
-    dsmcc = obj_of_kind(env, KIND_DSMCC);
-    for (i = 0; i < count && dsmcc != NULL; i++) {
-        call_int(env, dsmcc, "onHbbtvDsmccStreamEventNfy", "(IILjava/lang/String;[BIJ)I",
+    for (i = 0; i < count; i++) {
+        call_int(env, owners[i], "onHbbtvDsmccStreamEventNfy", "(IILjava/lang/String;[BIJ)I",
                 types[i], 0, name, data, data != NULL ? (*env)->GetArrayLength(env, data) : 0,
                 tags[i]);
     }

@@ -65,9 +65,11 @@ public final class HbbtvHost {
         proxy = Robolectric.buildService(cls, started).create().get();
         proxyBinder = proxy.onBind(started);
         shadowApp.setComponentNameAndServiceForBindService(started.getComponent(), proxyBinder);
+        // Keyed by the browser's intent: the calls above set Robolectric's one default binder.
+        ComponentName mwName = new ComponentName(app, HbbtvMWService.class);
         mw = Robolectric.buildService(HbbtvMWService.class).create().get();
-        shadowApp.setComponentNameAndServiceForBindService(
-                new ComponentName(app, HbbtvMWService.class), mw.onBind(null));
+        shadowApp.setComponentNameAndServiceForBindServiceForIntent(
+                new Intent().setComponent(mwName), mwName, mw.onBind(null));
         idle();
         return started;
     }

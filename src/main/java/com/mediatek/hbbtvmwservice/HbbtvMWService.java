@@ -94,6 +94,11 @@ public class HbbtvMWService extends Service {
     private IHbbtvMWCallback mw_callback = null;
 
     /**
+     * The object id given to regDsmccObjListener, handed back with each DSM-CC object notification.
+     */
+    private long dsmcc_obj_id = 0L;
+
+    /**
      * Holds a single CI callback for the whole service, so each regCINfy call replaces the one
      * stored before it. Read by onHandleOipfCiplusNfy.
      */
@@ -613,7 +618,7 @@ public class HbbtvMWService extends Service {
                 return -1;
             }
             try {
-                ret = mw_callback.dsmccObjCallback(type, sub_type, buf, len, state, 0L);
+                ret = mw_callback.dsmccObjCallback(type, sub_type, buf, len, state, dsmcc_obj_id);
             } catch (RemoteException e) {
                 Log.e("TIS_HbbtvMWService", "[onHandleDsmccObjectNfy] dsmccObjCallback fail !");
             }
@@ -1088,9 +1093,6 @@ public class HbbtvMWService extends Service {
             }
             dsmcc_getinfo = new HbbtvDsmccGetInfo();
             dsmcc_getinfo.content_data = null;
-            // content_len reports the requested maximum, not the size actually read, and is set
-            // even when the request fails.
-            dsmcc_getinfo.content_len = max_len;
 
             // A negative limit is rejected before the base is reached, so it never sees max_len
             // below 0. Zero is passed through.
@@ -1102,6 +1104,7 @@ public class HbbtvMWService extends Service {
 
             try {
                  dsmcc_getinfo.content_data = dsmcc_base.getDsmccContent(ctx, dvb_handle, archive_handle, abs_path, max_len);
+                 dsmcc_getinfo.content_len = dsmcc_getinfo.content_data == null ? 0 : dsmcc_getinfo.content_data.length;
                  // Any return without an exception counts as success, even when content_data comes
                  // back null.
                  dsmcc_getinfo.ret_val = 0;
@@ -1174,6 +1177,7 @@ public class HbbtvMWService extends Service {
             // Only the most recent callback is kept here. A later registration or download start
             // replaces it for every listener event.
             mw_callback = cb;
+            dsmcc_obj_id = mw_object_id;
             // The stub itself, not cb, is registered as the listener, so events arrive through
             // this class's listener interfaces. This call sits outside any try, so an exception
             // from the base reaches the caller instead of becoming -1.

@@ -271,15 +271,15 @@ public class MtkTvHbbtvDsmcc implements HbbtvDsmccBase
         return dsmccSetAppStatusNative(proxyId, ap_status, run_app);
     }
 
-    public int removeDsmccStreamEvent(int proxyId, long dsmcc_handle, String target_url,
-            String event_name, HbbtvDsmccStreamEventListener listener, long tag) {
+    public int removeDsmccStreamEvent(int proxyId, long dsmcc_handle, String event_name,
+            String target_url, HbbtvDsmccStreamEventListener listener, long tag) {
 
         Log.e(TAG, "removeDsmccStreamEvent targetURL: " + target_url + ", eventName: " + event_name);
         return dsmccRemoveDsmccStreamEventNative(proxyId, dsmcc_handle, target_url, event_name);
     }
 
-    public int addDsmccStreamEvent(int proxyId, long dsmcc_handle, String target_url,
-            String event_name, HbbtvDsmccStreamEventListener listener, long tag) {
+    public int addDsmccStreamEvent(int proxyId, long dsmcc_handle, String event_name,
+            String target_url, HbbtvDsmccStreamEventListener listener, long tag) {
 
         Log.e(TAG, "addDsmccStreamEvent targetURL: " + target_url + ", eventName: " + event_name
                 + ", tag: " + tag);

@@ -1,0 +1,44 @@
+package com.mediatek.hbbtvmwservice;
+
+import static org.junit.Assert.assertTrue;
+
+import com.mediatek.browservice.BrowserService;
+import com.mediatek.host.HbbtvHost;
+import com.mediatek.tv.hbbtvclientsession.HbbtvOipfSession;
+
+import org.junit.Before;
+
+import java.util.List;
+
+/** The app started by the host, HbbtvMWService bound by the browser stand-in. */
+abstract class MwTestBase {
+    HbbtvHost host;
+    BrowserService browser;
+    IHbbtvMWService mw;
+    List<String> events;
+
+    @Before
+    public void bindMwService() throws Exception {
+        host = new HbbtvHost();
+        host.start();
+        browser = host.browser;
+        browser.bindMwService(host.app);
+        assertTrue(HbbtvHost.waitFor(() -> browser.mw() != null));
+        mw = browser.mw();
+        events = browser.mwEvents();
+    }
+
+    /** The TV app's OIPF session, connected. */
+    HbbtvOipfSession oipf() throws Exception {
+        HbbtvOipfSession session = new HbbtvOipfSession();
+        boolean[] up = new boolean[1];
+        session.registerConnectStsListener(status -> up[0] |= status == 1);
+        session.init(host.app);
+        assertTrue(HbbtvHost.waitFor(() -> up[0]));
+        return session;
+    }
+
+    void waitEvent(String event) throws InterruptedException {
+        assertTrue(events.toString(), HbbtvHost.waitFor(() -> events.contains(event)));
+    }
+}
