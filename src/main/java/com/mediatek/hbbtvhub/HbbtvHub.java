@@ -772,7 +772,9 @@ public class HbbtvHub implements HbbtvServiceBase {
     @Override
     public void onBroadcastTrackChanged(List<Bundle> lstTrack) {
         HbbtvHubLogHelper.v(TAG, "onBroadcastTrackChanged start!");
-        sendClientMsg(16777216, 5, lstTrack);
+        // The clients take a broadcast message's data as a Bundle; the DVB middleware reads the
+        // new tracks from the TV app (getAVComponentList), so the list itself is not passed on.
+        sendClientMsg(16777216, 5);
         HbbtvHubLogHelper.v(TAG, "onBroadcastTrackChanged end!");
     }
 

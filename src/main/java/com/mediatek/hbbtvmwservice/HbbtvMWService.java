@@ -1802,8 +1802,9 @@ public class HbbtvMWService extends Service {
 
             HbbtvDvbSvcInfoBean dvb_svcInfo = null;
             try {
-                // The lookup key passed to the middleware is null, not recordid.
-                dvb_svcInfo = dvb_base.dvbGetSvcInfoById(null);
+                // The record id is the service's place in the channel list that getAllSVCInfo
+                // returns; one past the end throws and gives null.
+                dvb_svcInfo = dvb_base.dvbGetAllSvcInfo().get(recordid);
                 if (dvb_svcInfo == null) {
                     Log.e("TIS_HbbtvMWService", "getSVCInfoByRecId dvb_svcInfo is null!");
                     return null;

@@ -1,0 +1,192 @@
+package com.mediatek.hbbtvmwservice;
+
+import android.os.Parcel;
+
+import com.mediatek.tv.hbbtvservicebase.AvComponentCreateInfo;
+import com.mediatek.tv.hbbtvservicebase.AvComponentInfo;
+import com.mediatek.tv.hbbtvservicebase.HbbtvChannelInfo;
+import com.mediatek.tv.hbbtvservicebase.HbbtvChanneldentifier;
+import com.mediatek.tv.hbbtvservicebase.HbbtvEventInfo;
+import com.mediatek.tv.hbbtvservicebase.HbbtvFrequencyInfo;
+import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvDvbRequestListener;
+import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvMetadataSearchRequestListener;
+import com.mediatek.tv.hbbtvservicebase.PanelInfo;
+import com.mediatek.tv.hbbtvservicebase.RegionInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The TV app's DVB and metadata listeners: its channels and events, the requests it got. */
+class TvApp implements IMtkTvHbbtvDvbRequestListener, IMtkTvHbbtvMetadataSearchRequestListener {
+    final List<HbbtvChannelInfo> channels = new CopyOnWriteArrayList<>();
+    final List<HbbtvEventInfo> events = new CopyOnWriteArrayList<>();
+    final List<AvComponentInfo> components = new CopyOnWriteArrayList<>();
+    final List<String> requests = new CopyOnWriteArrayList<>();
+    volatile int volume;
+
+    private int req(String request) {
+        requests.add(request);
+        return 0;
+    }
+
+    /** A copy, as the binder hands it over: the app's modules change the events they get. */
+    private static HbbtvEventInfo copy(HbbtvEventInfo e) {
+        Parcel p = Parcel.obtain();
+        e.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        HbbtvEventInfo c = HbbtvEventInfo.CREATOR.createFromParcel(p);
+        p.recycle();
+        return c;
+    }
+
+    private static boolean is(HbbtvChanneldentifier id, int onId, int tsId, int svcId) {
+        return id.getOnId() == onId && id.getTsId() == tsId && id.getSvcId() == svcId;
+    }
+
+    @Override
+    public List<HbbtvChannelInfo> getChannelList(int type) {
+        return new ArrayList<>(channels);
+    }
+
+    @Override
+    public HbbtvChannelInfo getChannelById(HbbtvChanneldentifier id) {
+        for (HbbtvChannelInfo c : channels) {
+            if (is(id, c.getOnId(), c.getTsId(), c.getSvcId())) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public List<AvComponentInfo> getAVComponentList() {
+        return new ArrayList<>(components);
+    }
+
+    @Override
+    public int muteTvAudio(boolean mute) {
+        return req("mute " + mute);
+    }
+
+    @Override
+    public int selectTrack(int type, String lang) {
+        return req("select " + type + " " + lang);
+    }
+
+    @Override
+    public int unselectTrack(int type, String lang) {
+        return req("unselect " + type + " " + lang);
+    }
+
+    @Override
+    public int selectDefaultTrack(int type) {
+        return req("selectDefault " + type);
+    }
+
+    @Override
+    public int unselectDefaultTrack(int type) {
+        return req("unselectDefault " + type);
+    }
+
+    @Override
+    public int setVideoRegion(RegionInfo src, RegionInfo dst) {
+        return req("region " + src + " " + dst);
+    }
+
+    @Override
+    public int setVolume(int volume) {
+        this.volume = volume;
+        return 0;
+    }
+
+    @Override
+    public int getVolume() {
+        return volume;
+    }
+
+    @Override
+    public int tuneService(HbbtvChanneldentifier id, int removeBlock) {
+        return req("tune " + id.getOnId() + "." + id.getTsId() + "." + id.getSvcId());
+    }
+
+    @Override
+    public int tuneLocalService(byte[] slice, int offset, int count) {
+        return req("tuneLocal " + count);
+    }
+
+    @Override
+    public int lockFrequency(int mode, HbbtvFrequencyInfo info) {
+        return req("lock " + mode);
+    }
+
+    @Override
+    public int stopService() {
+        return req("stopService");
+    }
+
+    @Override
+    public int stopPlayer() {
+        return req("stopPlayer");
+    }
+
+    @Override
+    public int startPlayer() {
+        return req("startPlayer");
+    }
+
+    @Override
+    public AvComponentInfo createAVComponent(AvComponentCreateInfo c) {
+        return new AvComponentInfo(c.getStreamType(), false, c.getAspectRatio(), false,
+                c.getAudioChannels(), false, 0, c.getEncoding(), c.getLanguage(), c.getCompTag(),
+                "t" + c.getCompTag());
+    }
+
+    @Override
+    public int setTerminalChannel(HbbtvChanneldentifier id, int channel) {
+        return req("terminal " + id.getSvcId() + " " + channel);
+    }
+
+    @Override
+    public PanelInfo getPanelInfo() {
+        return new PanelInfo(1920, 1080, 1210, 680);
+    }
+
+    @Override
+    public int setBlockAVStatus(int flag, boolean block) {
+        return req("block " + flag + " " + block);
+    }
+
+    @Override
+    public List<HbbtvEventInfo> getEventInfoListByTripletId(HbbtvChanneldentifier id) {
+        List<HbbtvEventInfo> out = new ArrayList<>();
+        for (HbbtvEventInfo e : events) {
+            if (is(id, e.getOnId(), e.getTsId(), e.getSvcId())) {
+                out.add(copy(e));
+            }
+        }
+        return out;
+    }
+
+    @Override
+    public HbbtvEventInfo getEventInfoBytripletId(HbbtvChanneldentifier id, int eventId) {
+        for (HbbtvEventInfo e : getEventInfoListByTripletId(id)) {
+            if (e.getEventId() == eventId) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public HbbtvEventInfo getPresentEventInfoByTripletId(HbbtvChanneldentifier id) {
+        List<HbbtvEventInfo> list = getEventInfoListByTripletId(id);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    @Override
+    public HbbtvEventInfo getFollowingEventInfoByTripletId(HbbtvChanneldentifier id) {
+        List<HbbtvEventInfo> list = getEventInfoListByTripletId(id);
+        return list.size() < 2 ? null : list.get(1);
+    }
+}
