@@ -1066,12 +1066,31 @@ JNIEXPORT jint JNICALL SIL(silUnloadNative)(JNIEnv *env, jobject thiz, jlong h) 
     return sil_unload(h);
 }
 
+/* The SI of the service tuned last (the newest DSM-CC context's), loaded when first asked for;
+ * with no service tuned, the SI loaded last. */
 JNIEXPORT jlong JNICALL SIL(silGetHandleNative)(JNIEnv *env, jobject thiz) {
-    jlong h;
+    char key[48] = "";
+    jlong h, newest = 0;
+    int i;
     pthread_mutex_lock(&g_lock);
     h = g_last_sil;
+    for (i = 0; i < MAX_DSMCC; i++) {
+        if (g_dsmcc[i].handle > newest) {
+            newest = g_dsmcc[i].handle;
+            snprintf(key, sizeof(key), "sil:%d.%d.%d", g_dsmcc[i].on_id, g_dsmcc[i].ts_id,
+                    g_dsmcc[i].svc_id);
+        }
+    }
+    if (key[0] != 0) {
+        h = 0;
+        for (i = 0; i < MAX_SIL; i++) {
+            if (g_sil[i].handle != 0 && strcmp(g_sil[i].key, key) == 0) {
+                h = g_sil[i].handle;
+            }
+        }
+    }
     pthread_mutex_unlock(&g_lock);
-    return h;
+    return h != 0 || key[0] == 0 ? h : sil_load(env, thiz, key);
 }
 
 JNIEXPORT jint JNICALL SIL(silAitEventNative)(JNIEnv *env, jobject thiz, jlong h, jint type) {
@@ -1087,7 +1106,8 @@ JNIEXPORT jint JNICALL SIL(silGetInfoNative)(JNIEnv *env, jobject thiz, jlong h,
         jint type, jobject bean) {
     char key[96];
     const char *base;
-    jbyteArray data = NULL;
+    jbyteArray data = NULL, buf;
+    jsize len;
     pthread_mutex_lock(&g_lock);
     base = sil_key(h);
     if (base != NULL) {
@@ -1106,9 +1126,21 @@ JNIEXPORT jint JNICALL SIL(silGetInfoNative)(JNIEnv *env, jobject thiz, jlong h,
     }
     call_void(env, bean, "setRetVal", "(I)V", data != NULL ? 0 : -1);
     call_void(env, bean, "setSilHandle", "(J)V", h);
-    call_void(env, bean, "setSilLen", "(J)V",
-            (jlong) (data != NULL ? (*env)->GetArrayLength(env, data) : 0));
-    call_void(env, bean, "setSilBuf", "([B)V", data);
+    /* The data goes into the caller's buffer, as much as it holds. */
+    buf = (jbyteArray) (*env)->CallObjectMethod(env, bean, (*env)->GetMethodID(env,
+            (*env)->GetObjectClass(env, bean), "getSilBuf", "()[B"));
+    len = data != NULL ? (*env)->GetArrayLength(env, data) : 0;
+    if (buf != NULL && data != NULL) {
+        jbyte *b = (*env)->GetByteArrayElements(env, data, NULL);
+        if (len > (*env)->GetArrayLength(env, buf)) {
+            len = (*env)->GetArrayLength(env, buf);
+        }
+        (*env)->SetByteArrayRegion(env, buf, 0, len, b);
+        (*env)->ReleaseByteArrayElements(env, data, b, JNI_ABORT);
+    } else if (buf == NULL) {
+        call_void(env, bean, "setSilBuf", "([B)V", data);
+    }
+    call_void(env, bean, "setSilLen", "(J)V", (jlong) len);
     return data != NULL ? 0 : -1;
 }
 

@@ -1,6 +1,6 @@
 package com.mediatek.hbbtvmwservice;
 
-import android.os.Parcel;
+import android.os.Bundle;
 
 import com.mediatek.tv.hbbtvservicebase.AvComponentCreateInfo;
 import com.mediatek.tv.hbbtvservicebase.AvComponentInfo;
@@ -9,7 +9,9 @@ import com.mediatek.tv.hbbtvservicebase.HbbtvChanneldentifier;
 import com.mediatek.tv.hbbtvservicebase.HbbtvEventInfo;
 import com.mediatek.tv.hbbtvservicebase.HbbtvFrequencyInfo;
 import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvDvbRequestListener;
+import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvMSRequestListener;
 import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvMetadataSearchRequestListener;
+import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvTARequestListener;
 import com.mediatek.tv.hbbtvservicebase.PanelInfo;
 import com.mediatek.tv.hbbtvservicebase.RegionInfo;
 
@@ -17,27 +19,31 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The TV app's DVB and metadata listeners: its channels and events, the requests it got. */
-class TvApp implements IMtkTvHbbtvDvbRequestListener, IMtkTvHbbtvMetadataSearchRequestListener {
+/**
+ * The TV app's DVB, metadata, media sync and targeted-advertising listeners: its channels, events,
+ * clock and player, and the requests it got.
+ */
+class TvApp implements IMtkTvHbbtvDvbRequestListener, IMtkTvHbbtvMetadataSearchRequestListener,
+        IMtkTvHbbtvMSRequestListener, IMtkTvHbbtvTARequestListener {
     final List<HbbtvChannelInfo> channels = new CopyOnWriteArrayList<>();
     final List<HbbtvEventInfo> events = new CopyOnWriteArrayList<>();
     final List<AvComponentInfo> components = new CopyOnWriteArrayList<>();
     final List<String> requests = new CopyOnWriteArrayList<>();
+    final Bundle pts = new Bundle();
+    final Bundle stc = new Bundle();
     volatile int volume;
+    volatile int displayLink;
 
     private int req(String request) {
         requests.add(request);
         return 0;
     }
 
-    /** A copy, as the binder hands it over: the app's modules change the events they get. */
+    /** A copy, as a binder would hand it over: the app's modules change the events they get. */
     private static HbbtvEventInfo copy(HbbtvEventInfo e) {
-        Parcel p = Parcel.obtain();
-        e.writeToParcel(p, 0);
-        p.setDataPosition(0);
-        HbbtvEventInfo c = HbbtvEventInfo.CREATOR.createFromParcel(p);
-        p.recycle();
-        return c;
+        return new HbbtvEventInfo(e.getOnId(), e.getTsId(), e.getSvcId(), e.getEventId(),
+                e.getStartTime(), e.getDuration(), e.getEventTitle(), e.getDescription(),
+                e.getLongDescription(), e.getDescriptors());
     }
 
     private static boolean is(HbbtvChanneldentifier id, int onId, int tsId, int svcId) {
@@ -188,5 +194,50 @@ class TvApp implements IMtkTvHbbtvDvbRequestListener, IMtkTvHbbtvMetadataSearchR
     public HbbtvEventInfo getFollowingEventInfoByTripletId(HbbtvChanneldentifier id) {
         List<HbbtvEventInfo> list = getEventInfoListByTripletId(id);
         return list.size() < 2 ? null : list.get(1);
+    }
+
+    @Override
+    public int HBBTVTemiStart() {
+        return req("temiStart");
+    }
+
+    @Override
+    public int HBBTVTemiStop() {
+        return req("temiStop");
+    }
+
+    @Override
+    public int HBBTVStartFilterTemi(int pid, int size) {
+        return req("temiFilter " + pid + " " + size);
+    }
+
+    @Override
+    public int HBBTVStopFilterTemi(int pid, int mode) {
+        return req("temiStopFilter " + pid + " " + mode);
+    }
+
+    @Override
+    public Bundle HBBTVGetCurrPtsInfo() {
+        return new Bundle(pts);
+    }
+
+    @Override
+    public Bundle HBBTVGetHwscId_Pid() {
+        return new Bundle(stc);
+    }
+
+    @Override
+    public int HBBTVTaGetDtvDispLinkId() {
+        return displayLink;
+    }
+
+    @Override
+    public void HBBTVTaSetDtvDispLinkId(int plane) {
+        displayLink = plane;
+    }
+
+    @Override
+    public void HBBTVTaSetTargetPts(long targetPts) {
+        req("targetPts " + targetPts);
     }
 }
