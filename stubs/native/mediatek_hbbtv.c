@@ -6,19 +6,21 @@
  * It keeps what it is told in a key -> bytes store (settings as text, e.g. "country" -> "DEU"),
  * hands out handles, and calls back the Java methods the calls ask for:
  *  - resources: open/get/put/close with one owner per type bit (1 video, 2 audio, 4 subtitle);
- *    a request for a taken type asks the requester's arbitrator (onHbbtvResArbitrateNfy); when
- *    it grants, the old owner is told (onHbbtvResNfy event 0, request) and the type moves
+ *    a request for a taken type asks the requester's arbitrator (onHbbtvResArbitrateNfy) for
+ *    each holder in turn; when it grants, the old owner is told (onHbbtvResNfy event 0, request) and the type moves
  *    (condition 2, occupied); when it refuses the answer is 3 (no right); without arbitrator a
  *    waiting request answers 1 (busy) and onHbbtvResNfy event 1 (available) follows the put.
  *  - COM and DTV notifications go to the objects registered for the app type when the host
  *    raises them (TvMiddlewareStandIn.comNotify / dtvNotify).
  *  - DSM-CC: a carousel's files are the host's "dsmcc:<carouselId>:<path>" entries. Mount
  *    (async) answers onHbbtvDsmccObjNfy type 1, a content request type 2 (found) or 3 (not
- *    found); stream events added or referred are raised by TvMiddlewareStandIn.streamEvent; an
+ *    found); stream events added or referred are raised by TvMiddlewareStandIn.streamEvent to
+ *    the DSM-CC object that added them; an
  *    OpApp package download writes the package's bytes to the download path and answers
  *    onOpappDsmccObjNfy (0 done, 1 failed).
  *  - SI loader: a load finds the host's "sil:<onId>.<tsId>.<svcId>" data and answers
- *    onHbbtvSilNotify 1 (loaded, length) or 2 (failed).
+ *    onHbbtvSilNotify 1 (loaded, length) or 2 (failed); the handle asked for is the SI of the
+ *    service tuned last (its DSM-CC context's), loaded then; SI info fills the caller's buffer.
  *  - certificate manager: an update answers onCertMngrNotify(0, number of certificates kept);
  *    a CSR is signed only when the host keeps an issuer ("cert_issuer": issuer bytes + CSR).
  */
@@ -586,71 +588,75 @@ JNIEXPORT jint JNICALL COMMON(nativePutRes)(JNIEnv *env, jobject thiz, jint hand
     return res_put(env, handle, mask, 0);
 }
 
+/* Each other holder of a requested type is asked for it in turn (through the requester's
+ * arbitrator); 0 when the types were free, 2 when some were taken over. */
 JNIEXPORT jint JNICALL COMMON(nativeGetRes)(JNIEnv *env, jobject thiz, jint handle, jint mask,
         jint option) {
-    struct res *r, *other = NULL;
+    struct res *r, *other;
     struct mw_obj *o;
     jobject requester = NULL, old_owner = NULL;
     jint app, usage, other_app = 0, other_usage = 0, other_index = 0, other_handle = 0, taken;
+    jint cond = 0;
     int i, arbitrator;
     jboolean granted;
 
-    pthread_mutex_lock(&g_lock);
-    r = res_find(handle);
-    if (r == NULL) {
-        pthread_mutex_unlock(&g_lock);
-        return 3;
-    }
-    for (i = 0; i < MAX_RES; i++) {
-        if (&g_res[i] != r && g_res[i].handle != 0 && (g_res[i].held & mask) != 0) {
-            other = &g_res[i];
-            break;
+    for (;;) {
+        other = NULL;
+        pthread_mutex_lock(&g_lock);
+        r = res_find(handle);
+        if (r == NULL) {
+            pthread_mutex_unlock(&g_lock);
+            return 3;
         }
-    }
-    if (other == NULL) {
-        r->held |= mask;
-        pthread_mutex_unlock(&g_lock);
-        return 0;
-    }
-    app = r->app_type;
-    usage = r->usage;
-    other_app = other->app_type;
-    other_usage = other->usage;
-    other_index = other->index;
-    other_handle = other->handle;
-    taken = other->held & mask;
-    o = obj_find(env, thiz);
-    arbitrator = o != NULL && o->arbitrator;
-    requester = (*env)->NewLocalRef(env, thiz);
-    old_owner = (*env)->NewLocalRef(env, other->owner);
-    if (!arbitrator) {
-        if (option == 1) {
-            r->waiting |= mask;
+        for (i = 0; i < MAX_RES; i++) {
+            if (&g_res[i] != r && g_res[i].handle != 0 && (g_res[i].held & mask) != 0) {
+                other = &g_res[i];
+                break;
+            }
+        }
+        if (other == NULL) {
+            r->held |= mask;
+            pthread_mutex_unlock(&g_lock);
+            return cond;
+        }
+        app = r->app_type;
+        usage = r->usage;
+        other_app = other->app_type;
+        other_usage = other->usage;
+        other_index = other->index;
+        other_handle = other->handle;
+        taken = other->held & mask;
+        o = obj_find(env, thiz);
+        arbitrator = o != NULL && o->arbitrator;
+        requester = (*env)->NewLocalRef(env, thiz);
+        old_owner = (*env)->NewLocalRef(env, other->owner);
+        if (!arbitrator) {
+            if (option == 1) {
+                r->waiting |= mask;
+            }
+            pthread_mutex_unlock(&g_lock);
+            return option == 1 ? 1 : 3;
         }
         pthread_mutex_unlock(&g_lock);
-        return option == 1 ? 1 : 3;
-    }
-    pthread_mutex_unlock(&g_lock);
 
-    granted = (*env)->CallBooleanMethod(env, requester,
-            (*env)->GetMethodID(env, (*env)->GetObjectClass(env, requester),
-                    "onHbbtvResArbitrateNfy", "(IIIII)Z"),
-            app, usage, other_app, other_usage, mask);
-    if (!granted) {
-        return 3;
+        granted = (*env)->CallBooleanMethod(env, requester,
+                (*env)->GetMethodID(env, (*env)->GetObjectClass(env, requester),
+                        "onHbbtvResArbitrateNfy", "(IIIII)Z"),
+                app, usage, other_app, other_usage, mask);
+        if (!granted) {
+            return 3;
+        }
+        call_int(env, old_owner, "onHbbtvResNfy", "(III)I", other_index, taken, 0);
+        pthread_mutex_lock(&g_lock);
+        other = res_find(other_handle);
+        if (other != NULL) {
+            other->held &= ~mask;
+        }
+        pthread_mutex_unlock(&g_lock);
+        (*env)->DeleteLocalRef(env, requester);
+        (*env)->DeleteLocalRef(env, old_owner);
+        cond = 2;
     }
-    call_int(env, old_owner, "onHbbtvResNfy", "(III)I", other_index, taken, 0);
-    pthread_mutex_lock(&g_lock);
-    other = res_find(other_handle);
-    if (other != NULL) {
-        other->held &= ~mask;
-    }
-    r = res_find(handle);
-    if (r != NULL) {
-        r->held |= mask;
-    }
-    pthread_mutex_unlock(&g_lock);
-    return 2;
 }
 
 /* ------------------------------------------------------------------ MtkTvHbbtvDsmcc */

@@ -2,7 +2,8 @@
  * Host side for starting the HbbTV service app under Robolectric, shared by the start command
  * and the tests: registers the stand-in services the app binds (the browser service and the
  * chip utility service), sends the ready broadcast, and does Android's part of starting and
- * binding the service the app's receiver asks for, and of binding the app's HbbtvMWService.
+ * binding the service the app's receiver asks for, and of binding the app's HbbtvMWService; the
+ * TV's DRM system (DrmSystemStandIn) registers with the app's DRM agent once it is made.
  */
 package com.mediatek.host;
 
@@ -34,6 +35,7 @@ public final class HbbtvHost {
     public Service proxy;
     public IBinder proxyBinder;
     public HbbtvMWService mw;
+    public DrmSystemStandIn drm;
 
     public HbbtvHost() {
         app = RuntimeEnvironment.getApplication();
@@ -65,11 +67,13 @@ public final class HbbtvHost {
         proxy = Robolectric.buildService(cls, started).create().get();
         proxyBinder = proxy.onBind(started);
         shadowApp.setComponentNameAndServiceForBindService(started.getComponent(), proxyBinder);
-        // Keyed by the browser's intent: the calls above set Robolectric's one default binder.
+        // Keyed by the browser's intent: setComponentNameAndServiceForBindService sets the one
+        // binder every other bind gets.
         ComponentName mwName = new ComponentName(app, HbbtvMWService.class);
         mw = Robolectric.buildService(HbbtvMWService.class).create().get();
         shadowApp.setComponentNameAndServiceForBindServiceForIntent(
                 new Intent().setComponent(mwName), mwName, mw.onBind(null));
+        drm = DrmSystemStandIn.attach();
         idle();
         return started;
     }

@@ -498,12 +498,13 @@ public class HbbtvHub implements HbbtvServiceBase {
     }
 
     /**
-     * Only client tag 1 receives this listener.
+     * Every client receives this listener: the OpApp client (tag 1) passes on the language and
+     * subtitle settings, the HbbTV client (tag 0) the PIN change.
      */
     @Override
     public int registerHbbtvConfRequestListener(IMtkTvHbbtvConfRequestListener listener) {
         HbbtvHubLogHelper.v(TAG, "registerHbbtvConfRequestListener start!");
-        processClientMsg(1, (client) -> client.registerHbbtvConfRequestListener(
+        processClientMsg((client) -> client.registerHbbtvConfRequestListener(
                 listener));
         HbbtvHubLogHelper.v(TAG, "registerHbbtvConfRequestListener end!");
         return 0;
@@ -1250,12 +1251,14 @@ public class HbbtvHub implements HbbtvServiceBase {
         mHbbtvAccessibility = new MtkTvHbbtvAccessibility();
         mHbbtvOipfDrmAgent = new MtkTvHbbtvOipfDrmAgent();
         mHbbtvVoice = new MtkTvHbbtvVoice();
-        mHbbtvParentalControl =  new MtkTvHbbtvParentalControl();
+        mHbbtvParentalControl =  new MtkTvHbbtvParentalControl(mHbbtvCommon);
         HbbtvHubLogHelper.d(TAG, "mHbbtvOipfCiplus :" + mHbbtvOipfCiplus);
         HbbtvHubLogHelper.d(TAG, "mHbbtvSiLoader :" + mHbbtvSiLoader);
         HbbtvHubLogHelper.d(TAG, "HbbtvHub register hbbtv mSiLoaderListener");
         mHbbtvSiLoader.silSetLisener(mSiLoaderListener);
         mHbbtvDvb.dvbRegisterListener(mDvbListener);
+        // Parental control's block and unblock go to the TV app as the DVB block requests do.
+        mHbbtvParentalControl.parentalcontrolRegisterListener(mDvbListener::setBlockAVStatus);
     }
     /**
      * The setting manager, resource manager and tune control receive the wrapper fetched earlier.

@@ -100,7 +100,7 @@ public class HbbtvMWService extends Service {
 
     /**
      * Holds a single CI callback for the whole service, so each regCINfy call replaces the one
-     * stored before it. Read by onHandleOipfCiplusNfy.
+     * stored before it, and unregCINfy clears it. Read by onHandleOipfCiplusNfy.
      */
     private IHbbtvCICallback ci_callback = null;
 
@@ -3307,6 +3307,8 @@ public class HbbtvMWService extends Service {
 				Log.e("TIS_HbbtvMWService", "unregCINfy ciplus_base null");
 				return -1;
 			}
+			// The CI+ module keeps its listeners, so later notifications are dropped here.
+			HbbtvMWService.this.ci_callback = null;
 			try {
 				return ci_base.unregisterOipfCallback();
 			} catch (Exception e) {

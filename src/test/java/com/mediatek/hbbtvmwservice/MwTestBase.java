@@ -38,6 +38,21 @@ abstract class MwTestBase {
         return session;
     }
 
+    interface Call {
+        int run() throws Exception;
+    }
+
+    /** Waits for the answer: the sessions register their listeners on their own threads. */
+    static void waitAnswer(int answer, Call call) throws InterruptedException {
+        assertTrue(HbbtvHost.waitFor(() -> {
+            try {
+                return call.run() == answer;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
     void waitEvent(String event) throws InterruptedException {
         assertTrue(events.toString(), HbbtvHost.waitFor(() -> events.contains(event)));
     }

@@ -3,15 +3,22 @@ package com.mediatek.hbbtvmwservice;
 import android.os.Bundle;
 
 import com.mediatek.tv.hbbtvservicebase.AvComponentCreateInfo;
+import com.mediatek.tv.hbbtvservicebase.CamAfsFileRequest;
+import com.mediatek.tv.hbbtvservicebase.HbbtvAccessibilityInfo;
 import com.mediatek.tv.hbbtvservicebase.AvComponentInfo;
 import com.mediatek.tv.hbbtvservicebase.HbbtvChannelInfo;
 import com.mediatek.tv.hbbtvservicebase.HbbtvChanneldentifier;
 import com.mediatek.tv.hbbtvservicebase.HbbtvEventInfo;
 import com.mediatek.tv.hbbtvservicebase.HbbtvFrequencyInfo;
+import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvAccessibilityRequestListener;
+import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvAfsCiplusRequestListener;
+import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvConfRequestListener;
 import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvDvbRequestListener;
 import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvMSRequestListener;
 import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvMetadataSearchRequestListener;
+import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvSasCiplusRequestListener;
 import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvTARequestListener;
+import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvVoiceRequestListener;
 import com.mediatek.tv.hbbtvservicebase.PanelInfo;
 import com.mediatek.tv.hbbtvservicebase.RegionInfo;
 
@@ -20,11 +27,15 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The TV app's DVB, metadata, media sync and targeted-advertising listeners: its channels, events,
- * clock and player, and the requests it got.
+ * The TV app's request listeners (DVB, metadata, media sync, targeted advertising, CI+,
+ * accessibility, voice, configuration): its channels, events, clock, player and settings, and the
+ * requests it got.
  */
 class TvApp implements IMtkTvHbbtvDvbRequestListener, IMtkTvHbbtvMetadataSearchRequestListener,
-        IMtkTvHbbtvMSRequestListener, IMtkTvHbbtvTARequestListener {
+        IMtkTvHbbtvMSRequestListener, IMtkTvHbbtvTARequestListener,
+        IMtkTvHbbtvSasCiplusRequestListener, IMtkTvHbbtvAfsCiplusRequestListener,
+        IMtkTvHbbtvAccessibilityRequestListener, IMtkTvHbbtvVoiceRequestListener,
+        IMtkTvHbbtvConfRequestListener {
     final List<HbbtvChannelInfo> channels = new CopyOnWriteArrayList<>();
     final List<HbbtvEventInfo> events = new CopyOnWriteArrayList<>();
     final List<AvComponentInfo> components = new CopyOnWriteArrayList<>();
@@ -33,6 +44,7 @@ class TvApp implements IMtkTvHbbtvDvbRequestListener, IMtkTvHbbtvMetadataSearchR
     final Bundle stc = new Bundle();
     volatile int volume;
     volatile int displayLink;
+    volatile HbbtvAccessibilityInfo accessibility;
 
     private int req(String request) {
         requests.add(request);
@@ -239,5 +251,106 @@ class TvApp implements IMtkTvHbbtvDvbRequestListener, IMtkTvHbbtvMetadataSearchR
     @Override
     public void HBBTVTaSetTargetPts(long targetPts) {
         req("targetPts " + targetPts);
+    }
+
+    private static String text(byte[] b) {
+        return b == null ? "null" : new String(b);
+    }
+
+    @Override
+    public int sendCaSystemIdEnquiry(int session) {
+        return req("caEnquiry " + session);
+    }
+
+    @Override
+    public int sendSasConnectRequest(int slot, int session, byte[] appId, int len) {
+        return req("sasConnect " + slot + " " + session + " " + text(appId));
+    }
+
+    @Override
+    public int sendSasMsg(int session, int tag, int data, byte[] msg, int len) {
+        return req("sasMsg " + session + " " + len);
+    }
+
+    @Override
+    public int afsFileSystemAck(int session, int action, int result) {
+        return req("afsFsAck " + session + " " + result);
+    }
+
+    @Override
+    public int afsRequestStartAck(int session, int result) {
+        return req("afsStartAck " + session + " " + result);
+    }
+
+    @Override
+    public int afsFileRequest(int session, CamAfsFileRequest request) {
+        return req("afsFile " + session + " " + text(request.getFileNameByte()));
+    }
+
+    @Override
+    public int afsAppAbortRequest(int session, byte[] url) {
+        return req("afsAbort " + session);
+    }
+
+    @Override
+    public int queryFeatureSupportInfo(int feature) {
+        return feature == 5 ? SUPPORT_RESULT_TVOS_AND_HBBTV : SUPPORT_RESULT_NOT_SUPPORTED;
+    }
+
+    @Override
+    public int featureSuppress(int feature) {
+        req("suppress " + feature);
+        return SUPPRESS_RESULT_SUPPRESSING;
+    }
+
+    @Override
+    public HbbtvAccessibilityInfo queryFeatureSettingInfo(int feature) {
+        return accessibility != null && accessibility.getFeatureType() == feature
+                ? accessibility : null;
+    }
+
+    @Override
+    public int triggerResponseToUserAction(int action) {
+        return req("trigger " + action);
+    }
+
+    @Override
+    public int dialogueEnhancementOverride(int gain) {
+        return req("deOverride " + gain);
+    }
+
+    @Override
+    public int hbbtvVoiceReady(boolean ready) {
+        return req("voiceReady " + ready);
+    }
+
+    @Override
+    public int hbbtvVoiceMediaState(boolean playing) {
+        return req("voiceMedia " + playing);
+    }
+
+    @Override
+    public int setPreferredAudioLanguage(String lang) {
+        return req("audioLang " + lang);
+    }
+
+    @Override
+    public int setPreferredSubtitleLanguage(String lang) {
+        return req("subtitleLang " + lang);
+    }
+
+    @Override
+    public int setSubtitleEnable(boolean enable) {
+        return req("subtitles " + enable);
+    }
+
+    @Override
+    public int setAudioDescriptionEnable(boolean enable) {
+        return req("audioDescription " + enable);
+    }
+
+    @Override
+    public int setPinCodeValue(String oldPin, String newPin) {
+        return req("pin " + oldPin + " " + newPin);
     }
 }

@@ -43,6 +43,13 @@ HbbtvParentalControlBase {
         }
     }
 
+    /**
+     * common is the hub's common middleware object: its COM listeners take the PIN change.
+     */
+    public MtkTvHbbtvParentalControl(HbbtvCommonBase common) {
+        mHbbtvCommon = common;
+    }
+
     @Override
     public void HbbtvsetPIN(String pcPIN) {
         // Until this has run, updatePIN is null and every PIN comparison throws
@@ -55,9 +62,6 @@ HbbtvParentalControlBase {
         // A null pcPIN throws here after updatePIN has already been assigned. Only the length is
         // sent on; the PIN text itself is not.
         parentalPINLength = pcPIN.length();
-        // A new MtkTvHbbtvCommon is created on each call. HbbtvsetPareCtlPIN uses this field, so
-        // it needs HbbtvsetPIN to have run first.
-        mHbbtvCommon = new MtkTvHbbtvCommon();
         mHbbtvCommon.hbbtvNotifyStatus(
                 eType,
                 nNfyType,
