@@ -1,8 +1,9 @@
 /*
  * Start command for the HbbTV service app (README): runs under Robolectric with the stand-ins,
  * plays the host's part only (stand-in services registered, ready broadcast sent, the service
- * started as Android would), connects an HbbtvClientSession and an HbbtvOipfSession, prints the
- * connect statuses and the capability answers, and exits. Not a test (no *Test name): run it
+ * started as Android would), connects an HbbtvClientSession and an HbbtvOipfSession, lets the
+ * browser stand-in bind HbbtvMWService and register its callback, prints the connect statuses,
+ * the capability answers and what the browser's callback got, and exits. Not a test (no *Test name): run it
  * with -Dtest=HbbtvAppStart.
  */
 package com.mediatek.host;
@@ -67,6 +68,13 @@ public class HbbtvAppStart {
             HbbtvOipfSession oipf = new HbbtvOipfSession();
             connect(client, "HbbtvClientSession", out);
             connect(oipf, "HbbtvOipfSession", out);
+            // The browser binds HbbtvMWService and registers its callback (regDtvNfy); a DTV
+            // notification of the middleware then reaches it.
+            host.browser.bindMwService(host.app);
+            HbbtvHost.waitFor(() -> host.browser.mw() != null);
+            out.add("browser bound HbbtvMWService: " + (host.browser.mw() != null));
+            TvMiddlewareStandIn.dtvNotify(0, 4, 1, null);
+            out.add("browser callback got: " + host.browser.mwEvents());
             client.uninit();
             oipf.uninit();
             HbbtvHost.idle();
