@@ -28,7 +28,7 @@ class AnalogManager(context: Context) : BaseCommonLibrary(context) {
     private fun getAnalogAttributeInterface(inputId: String): IAnalogAttributeInterface? {
         val extension_name = IAnalogAttributeInterface::class.java.name
         val binder = super.getExtensionInterface(inputId, extension_name)
-        val analogAttributeInterface = IAnalogAttributeInterface.Stub.asInterface(binder)
+        val analogAttributeInterface = IAnalogAttributeInterface.Stub.asInterface(binder) ?: return null
         // The library is built against AIDL version 1
         if (1 > analogAttributeInterface.getVersion()) {
             Log.d(TAG, "Lib's AIDL version is newer than TIS's AIDL.")
