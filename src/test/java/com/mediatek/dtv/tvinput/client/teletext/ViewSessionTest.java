@@ -17,6 +17,7 @@ import com.mediatek.dtv.tvinput.client.hbbtv.MtkHbbTvViewSession;
 import com.mediatek.dtv.tvinput.standin.GingaStandIn;
 import com.mediatek.dtv.tvinput.standin.HbbTvViewSessionStandIn;
 import com.mediatek.dtv.tvinput.standin.TeletextPageSubCodeStandIn;
+import com.mediatek.dtv.tvinput.standin.TeletextViewSessionStandIn;
 import com.mediatek.dtv.tvinput.standin.TvInputHost;
 
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class ViewSessionTest {
 
     @Test
     public void getsTheTeletextSurface() {
-        TvInputHost.install();
+        TeletextViewSessionStandIn tis = TvInputHost.install().extension(ISDB, TeletextViewSessionStandIn.class);
         MtkTeletextViewSession session = new MtkTeletextViewSession(app, ISDB);
         List<SurfacePackage> surfaces = new ArrayList<>();
         session.setTeletextViewSessionListener(surfaces::add);
@@ -47,6 +48,7 @@ public class ViewSessionTest {
 
         assertEquals(1, surfaces.size());
         assertTrue(surfaces.get(0).getSurfaceControl().isValid());
+        tis.sessionReleased("s");
     }
 
     @Test
@@ -87,6 +89,7 @@ public class ViewSessionTest {
         session.setSurfaceInfo("0", "s", new Binder(), 1920, 1080);
         tis.visibilityChanged("s", 1);
         tis.regionChanged("s", bundle("TOP", 40));
+        tis.sessionReleased("s");
 
         assertEquals(List.of("surface true", "visible 1", "region 40"), heard);
     }
