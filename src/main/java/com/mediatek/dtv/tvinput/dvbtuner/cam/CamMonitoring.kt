@@ -207,8 +207,9 @@ class CamMonitoring(context: Context) : BaseCommonLibrary(context) {
 
     private val camMonitoringInterface: ICamMonitoringService?
         private get() {
-            // A missing extension gives null here, which initialize turns into a RemoteException.
-            val extensionInterface = getExtensionInterface("CAMMONITORINGSERVICE")
+            // The DVB tuner input's CAM monitoring extension. A missing extension gives null here,
+            // which initialize turns into a RemoteException.
+            val extensionInterface = getExtensionInterface("com.mediatek.dtv.tvinput.dvbtuner/.DvbTvInputService/HW0", "CAMMONITORINGSERVICE")
                 ?: return null
             return ICamMonitoringService.Stub.asInterface(extensionInterface!!)
         }

@@ -43,9 +43,9 @@ class Util(private val context: Context) {
     ): Boolean {
         if (capabilities == null) return false
         return when (broadcastType) {
-            // Exact, case-sensitive element match. Only types 0, 1 and 11 can succeed, and 2 and 3
-            // always return false.
-            0, 1 -> capabilities.contains(
+            // Exact, case-sensitive element match. DVB-T/C/S (1, 2, 3, and a missing type 0) need
+            // DVB, and 11 needs DTMB.
+            0, 1, 2, 3 -> capabilities.contains(
                 "DVB"
             )
 

@@ -27,7 +27,7 @@ class CamHostControlService(val context: Context, val inputId: String): BaseComm
     fun removeCamHostcontrolInfoListener(listener: CamHostControlInfoListener?) {
         var service = getInterface()
         if(null != service) {
-            service.addCamHostcontrolInfoListener(listener)
+            service.removeCamHostcontrolInfoListener(listener)
         }
     }
     /**
