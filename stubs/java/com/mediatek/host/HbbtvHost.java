@@ -38,12 +38,14 @@ public final class HbbtvHost {
         shadowApp = Shadows.shadowOf(app);
         browser = Robolectric.setupService(BrowserService.class);
         utility = Robolectric.setupService(MtkUtilityService.class);
-        shadowApp.setComponentNameAndServiceForBindService(
-                new ComponentName("com.mediatek.browservice", BrowserService.class.getName()),
-                browser.onBind(null));
-        shadowApp.setComponentNameAndServiceForBindService(
-                new ComponentName("com.mediatek.extservice", MtkUtilityService.class.getName()),
-                utility.onBind(null));
+        // Robolectric's setComponentNameAndServiceForBindService sets the binder every bind gets
+        // (start() makes it the proxy's), so these two are told apart by their intents.
+        ComponentName b = new ComponentName("com.mediatek.browservice", BrowserService.class.getName());
+        shadowApp.setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(b),
+                b, browser.onBind(null));
+        ComponentName u = new ComponentName("com.mediatek.extservice", MtkUtilityService.class.getName());
+        shadowApp.setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(u),
+                u, utility.onBind(null));
     }
 
     /**

@@ -498,12 +498,13 @@ public class HbbtvHub implements HbbtvServiceBase {
     }
 
     /**
-     * Only client tag 1 receives this listener.
+     * Every client receives this listener: the OpApp client (tag 1) passes on the language and
+     * subtitle settings, the HbbTV client (tag 0) the PIN change.
      */
     @Override
     public int registerHbbtvConfRequestListener(IMtkTvHbbtvConfRequestListener listener) {
         HbbtvHubLogHelper.v(TAG, "registerHbbtvConfRequestListener start!");
-        processClientMsg(1, (client) -> client.registerHbbtvConfRequestListener(
+        processClientMsg((client) -> client.registerHbbtvConfRequestListener(
                 listener));
         HbbtvHubLogHelper.v(TAG, "registerHbbtvConfRequestListener end!");
         return 0;

@@ -1073,7 +1073,7 @@ public class HbbtvProxyServiceImpl  extends IHbbtvProxyService.Stub {
     private IMtkTvHbbtvVoiceRequestListener mVoiceListener
         = new IMtkTvHbbtvVoiceRequestListener() {
         public int hbbtvVoiceReady(boolean isHbbtvVoiceReady) {
-            Class[] argsType = new Class[]{int.class, };
+            Class[] argsType = new Class[]{boolean.class, };
             Object ret_obj = selectCallbackMethod(CONST_VOICE_REQ_CALLBACK, 
                 "hbbtvVoiceReady", argsType, isHbbtvVoiceReady);
             int ret = -1;
@@ -1086,7 +1086,7 @@ public class HbbtvProxyServiceImpl  extends IHbbtvProxyService.Stub {
         }
 
         public int hbbtvVoiceMediaState(boolean isMediaPlay) {
-            Class[] argsType = new Class[]{int.class, };
+            Class[] argsType = new Class[]{boolean.class, };
             Object ret_obj = selectCallbackMethod(CONST_VOICE_REQ_CALLBACK, 
                 "hbbtvVoiceMediaState", argsType, isMediaPlay);
             int ret = -1;
