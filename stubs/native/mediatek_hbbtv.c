@@ -210,6 +210,8 @@ static struct mw_obj g_objs[MAX_OBJ];
 static jlong g_next_handle = 1;
 static jobject g_audio_list[8];
 static jobject g_sbtl_list[8];
+static jobject g_audio_last[8];
+static jobject g_sbtl_last[8];
 
 static jlong new_handle(void) {
     jlong h;
@@ -439,8 +441,13 @@ static jint set_active(JNIEnv *env, jobject thiz, jint appType, jobject info, in
     o = obj_find(env, thiz);
     if (o != NULL) {
         jobject *slot = audio ? &o->audio_active[appType] : &o->sbtl_active[appType];
+        jobject *last = audio ? &g_audio_last[appType] : &g_sbtl_last[appType];
         old = *slot;
         *slot = (*env)->NewGlobalRef(env, info);
+        if (*last != NULL) {
+            (*env)->DeleteGlobalRef(env, *last);
+        }
+        *last = (*env)->NewGlobalRef(env, info);
     }
     pthread_mutex_unlock(&g_lock);
     if (old != NULL) {
@@ -1266,6 +1273,20 @@ JNIEXPORT void JNICALL HOST(setAudioList)(JNIEnv *env, jclass cls, jint appType,
 JNIEXPORT void JNICALL HOST(setSubtitleList)(JNIEnv *env, jclass cls, jint appType,
         jobject list) {
     set_list(env, appType, list, g_sbtl_list);
+}
+
+/* The audio (or subtitle) info last set active for appType by any object, or NULL. */
+JNIEXPORT jobject JNICALL HOST(active)(JNIEnv *env, jclass cls, jint appType, jboolean audio) {
+    jobject r = NULL;
+    if (appType < 0 || appType > 7) {
+        return NULL;
+    }
+    pthread_mutex_lock(&g_lock);
+    if ((audio ? g_audio_last : g_sbtl_last)[appType] != NULL) {
+        r = (*env)->NewLocalRef(env, (audio ? g_audio_last : g_sbtl_last)[appType]);
+    }
+    pthread_mutex_unlock(&g_lock);
+    return r;
 }
 
 /* The common objects registered for appType (COM or DTV), as local references. */

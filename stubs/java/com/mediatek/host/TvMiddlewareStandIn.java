@@ -3,8 +3,8 @@
  * which stands in for libmediatek_hbbtv): reads what the app told the middleware ("country",
  * "volume", "status:<appType>", ...) and plays the broadcast: SI data ("sil:<onId>.<tsId>.<svcId>"),
  * carousel files ("dsmcc:<carouselId>:<path>"), certificates ("cert:<uri>", "cert_issuer"),
- * system configuration ("sys_cfg:<type>"), audio and subtitle lists, COM/DTV notifications and
- * stream events.
+ * system configuration ("sys_cfg:<type>"), audio and subtitle lists (and reads the ones set
+ * active), COM/DTV notifications and stream events.
  */
 package com.mediatek.host;
 
@@ -29,6 +29,9 @@ public final class TvMiddlewareStandIn {
     public static native void setAudioList(int appType, List<?> list);
 
     public static native void setSubtitleList(int appType, List<?> list);
+
+    /** The audio (or subtitle) info the app last set active for appType, or null. */
+    public static native Object active(int appType, boolean audio);
 
     /** Raises a COM notification to the objects registered for appType; the last answer. */
     public static native int comNotify(int appType, int type, Bundle data);

@@ -2064,7 +2064,7 @@ public class HbbtvProxyServiceImpl  extends IHbbtvProxyService.Stub {
     public int selectMediaTrack(int type, String trackId) throws RemoteException {
         int ret = -1;
         if (isHbbtvHubValid()) {
-            mHbbtvHub.selectMediaTrack(type, trackId);
+            ret = mHbbtvHub.selectMediaTrack(type, trackId);
         } else {
             com.mediatek.mtklog.Log.e(TAG, "[selectMediaTrack] mHbbtvHub is null !");
         }

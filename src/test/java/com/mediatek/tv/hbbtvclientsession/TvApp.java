@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.mediatek.host.HbbtvHost;
 import com.mediatek.hbbtvrefmap.HbbtvRefMap;
+import com.mediatek.tv.hbbtvservicebase.HbbtvPreferSettingInfo;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -33,6 +34,20 @@ final class TvApp {
         session.init(host.app);
         assertTrue(HbbtvHost.waitFor(up::get));
         return session;
+    }
+
+    /**
+     * Turns HbbTV on from the TV's settings (off first: the status outlives a test) and waits for
+     * the browser window the app then creates.
+     */
+    void enableHbbtv(HbbtvClientSession session) throws InterruptedException {
+        for (boolean on : new boolean[] {false, true}) {
+            HbbtvPreferSettingInfo p = new HbbtvPreferSettingInfo();
+            p.setChangeType(0x80);
+            p.setCurrentCountryOrRegionSupportHbbtv(on);
+            session.hbbtv_onPreferSettingChanged(p);
+        }
+        assertTrue(HbbtvHost.waitFor(() -> !host.browser.windows().isEmpty()));
     }
 
     /** Waits until the session's handler thread has done what was queued before (registrations). */
