@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.stream.Collectors;
 
 /**
  * The TV app's side of the request and notification tests: starts the app on the stand-ins,
@@ -74,6 +75,11 @@ final class TvApp {
                     }
                     return answer == null && r == boolean.class ? false : answer;
                 });
+    }
+
+    /** The names of the methods called, in order. */
+    List<String> names() {
+        return calls.stream().map(c -> c.split(" ")[0]).collect(Collectors.toList());
     }
 
     /** The middleware objects the hub handed to the browser's side (as HbbtvMWService finds them). */
