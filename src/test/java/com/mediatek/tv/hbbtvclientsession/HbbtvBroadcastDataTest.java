@@ -99,6 +99,10 @@ public class HbbtvBroadcastDataTest {
         tv.calls.clear();
         assertEquals("ZDF", dvb.dvbGetCurrChannel().getAcName());
         assertTrue(tv.calls.get(0).startsWith("getChannelById TvServiceIdentifier{onId=1,tsId=1079,svcId=28006"));
+        // Its channel list is the TV app's list for the input source changed to (medium 2).
+        tv.answers.put("getChannelList", List.of(zdf));
+        assertEquals(1, dvb.dvbGetSvcNum());
+        assertEquals("getChannelList 2", tv.calls.get(1));
         assertTrue(HbbtvHost.waitFor(() -> tv.host.browser.windows().stream().anyMatch(w ->
                 w.settings.containsKey(1) && w.settings.get(1).getBoolean("APM_CFG_IS_NETWORK_CONNECT"))));
         session.uninit();
