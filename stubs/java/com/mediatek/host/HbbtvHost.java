@@ -40,10 +40,12 @@ public final class HbbtvHost {
         utility = Robolectric.setupService(MtkUtilityService.class);
         // Robolectric's setComponentNameAndServiceForBindService sets the binder every bind gets
         // (start() makes it the proxy's), so these two are told apart by their intents.
-        ComponentName b = new ComponentName("com.mediatek.browservice", BrowserService.class.getName());
+        ComponentName b = new ComponentName("com.mediatek.browservice",
+                BrowserService.class.getName());
         shadowApp.setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(b),
                 b, browser.onBind(null));
-        ComponentName u = new ComponentName("com.mediatek.extservice", MtkUtilityService.class.getName());
+        ComponentName u = new ComponentName("com.mediatek.extservice",
+                MtkUtilityService.class.getName());
         shadowApp.setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(u),
                 u, utility.onBind(null));
     }

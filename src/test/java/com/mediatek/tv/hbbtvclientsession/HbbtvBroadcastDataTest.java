@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import com.mediatek.browservice.BrowserService;
 import com.mediatek.host.HbbtvHost;
 import com.mediatek.tv.hbbtv.MtkTvHbbtvContentIdInfo;
 import com.mediatek.tv.hbbtv.MtkTvHbbtvDvb;
@@ -93,18 +92,20 @@ public class HbbtvBroadcastDataTest {
                 "onBrdcstMsgNfy 0,4,17,3", "onBrdcstMsgNfy 0,4,18", "onChannelListUpdate 0,false",
                 "onHandleEITMonitorObjectNfy 2,77,1,1079,28006");
         assertTrue(HbbtvHost.waitFor(() -> app0(tv).containsAll(heard)
-                && tv.calls.stream().filter(c -> c.equals("onChannelListUpdate 0,false")).count() == 2));
+                && tv.calls.stream().filter("onChannelListUpdate 0,false"::equals).count() == 2));
         assertEquals(heard, app0(tv));
         // The browser's current channel is the one the TV app changed to.
         tv.calls.clear();
         assertEquals("ZDF", dvb.dvbGetCurrChannel().getAcName());
-        assertTrue(tv.calls.get(0).startsWith("getChannelById TvServiceIdentifier{onId=1,tsId=1079,svcId=28006"));
+        assertTrue(tv.calls.get(0).startsWith(
+                "getChannelById TvServiceIdentifier{onId=1,tsId=1079,svcId=28006"));
         // Its channel list is the TV app's list for the input source changed to (medium 2).
         tv.answers.put("getChannelList", List.of(zdf));
         assertEquals(1, dvb.dvbGetSvcNum());
         assertEquals("getChannelList 2", tv.calls.get(1));
         assertTrue(HbbtvHost.waitFor(() -> tv.host.browser.windows().stream().anyMatch(w ->
-                w.settings.containsKey(1) && w.settings.get(1).getBoolean("APM_CFG_IS_NETWORK_CONNECT"))));
+                w.settings.containsKey(1)
+                        && w.settings.get(1).getBoolean("APM_CFG_IS_NETWORK_CONNECT"))));
         session.uninit();
         client.uninit();
     }
@@ -143,14 +144,17 @@ public class HbbtvBroadcastDataTest {
                 (byte) (uri.length + 4), 0x13, 0x60, (byte) uri.length}).put(uri).put((byte) 0);
         customer.onBroadcastNITTableChange(new BroadcastTableNITInfo(0x41, 0x3001,
                 List.of(linkage, ancillary(0xa1).get(0))));
-        customer.onBroadcastSDTTableChange(new BroadcastTableSDTInfo(0x42, 1079, 1, ancillary(0xb2)));
+        customer.onBroadcastSDTTableChange(
+                new BroadcastTableSDTInfo(0x42, 1079, 1, ancillary(0xb2)));
         customer.onBroadcastBATTableChange(new BroadcastTableBATInfo(0x4a, 0, ancillary(0xc3)));
         tv.answers.put("getPresentEventInfoByTripletId",
                 new HbbtvEventInfo(1, 0x437, 0x6d66, 0x2a, 0, 5400000, "Film", null, null, null));
-        MtkTvHbbtvContentIdInfo contentId = (MtkTvHbbtvContentIdInfo) TvApp.mw().getmHbbtvContentIdInfo();
+        MtkTvHbbtvContentIdInfo contentId =
+                (MtkTvHbbtvContentIdInfo) TvApp.mw().getmHbbtvContentIdInfo();
         String expected = "dvb://0001.0437.6d66;002a~19700101T0000Z--PT01H30M"
                 + "?anc_sdt=b2&anc_bat=c3&anc_nit=a1";
-        assertTrue(HbbtvHost.waitFor(() -> expected.equals(new String(contentId.HbbtvGetCiInfo().getChUri()))));
+        assertTrue(HbbtvHost.waitFor(() ->
+                expected.equals(new String(contentId.HbbtvGetCiInfo().getChUri()))));
         customer.uninit();
         oipf.uninit();
         opapp.uninit();

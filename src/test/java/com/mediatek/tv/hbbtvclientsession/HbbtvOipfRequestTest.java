@@ -80,7 +80,8 @@ public class HbbtvOipfRequestTest {
         tune.setSvcId(4);
         assertEquals(0, dvb.dvbTuneSvcReq(0, tune));
         assertTrue(HbbtvHost.waitFor(() -> tv.calls.size() == 6));
-        assertTrue(tv.calls.get(0).startsWith("getChannelById TvServiceIdentifier{onId=1,tsId=2,svcId=3"));
+        assertTrue(tv.calls.get(0).startsWith(
+                "getChannelById TvServiceIdentifier{onId=1,tsId=2,svcId=3"));
         assertEquals(List.of("setVolume 25", "getVolume", "muteTvAudio true", "getPanelInfo"),
                 tv.calls.subList(1, 5));
         assertTrue(tv.calls.get(5), tv.calls.get(5).matches("tuneService .*svcId=4,.*,0"));
@@ -95,7 +96,8 @@ public class HbbtvOipfRequestTest {
                 tv.listener(IMtkTvHbbtvMetadataSearchRequestListener.class));
         TvApp.settle(session);
         tv.answers.put("getPresentEventInfoByTripletId",
-                new HbbtvEventInfo(1, 2, 3, 10, 3600000, 1800000, "News", "News", "News at six", null));
+                new HbbtvEventInfo(1, 2, 3, 10, 3600000, 1800000, "News", "News", "News at six",
+                        null));
         tv.answers.put("getFollowingEventInfoByTripletId",
                 new HbbtvEventInfo(1, 2, 3, 11, 5400000, 600000, "Weather", null, null, null));
         MtkTvHbbtvEITMonitor eit = (MtkTvHbbtvEITMonitor) TvApp.mw().getmHbbtvEitMonitor();
@@ -116,7 +118,8 @@ public class HbbtvOipfRequestTest {
     public void mediaSyncRequestsAndTemiDataGiveTheMediaTime() throws Exception {
         TvApp tv = new TvApp();
         HbbtvOipfSession session = tv.connect(new HbbtvOipfSession());
-        session.oipf_registerHbbtvMsRegisterListener(tv.listener(IMtkTvHbbtvMSRequestListener.class));
+        session.oipf_registerHbbtvMsRegisterListener(
+                tv.listener(IMtkTvHbbtvMSRequestListener.class));
         TvApp.settle(session);
         MtkTvHbbtvTimeline timeline = (MtkTvHbbtvTimeline) TvApp.mw().getmHbbtvMsGetTemi();
 
@@ -153,7 +156,8 @@ public class HbbtvOipfRequestTest {
         assertEquals(List.of("HBBTVTaGetDtvDispLinkId", "HBBTVTaSetDtvDispLinkId 6",
                 "HBBTVTaSetTargetPts 1000000"), tv.calls);
         // The TV app's render event reaches the browser's side.
-        ta.HBBTVTaRegisterMwServiceListerer(tv.listener(HbbtvTaMediaSwitcherBase.HbbtvTaMsgListener.class));
+        ta.HBBTVTaRegisterMwServiceListerer(
+                tv.listener(HbbtvTaMediaSwitcherBase.HbbtvTaMsgListener.class));
         assertEquals(0, session.oipf_onTaEventNotify(1, 90000));
         assertEquals("onTaDtvRenderTargetPts", tv.calls.get(3));
         session.uninit();
@@ -163,8 +167,10 @@ public class HbbtvOipfRequestTest {
     public void ciPlusNotificationsLeadToRequestsToTheTvApp() throws Exception {
         TvApp tv = new TvApp();
         HbbtvOipfSession session = tv.connect(new HbbtvOipfSession());
-        session.oipf_regHbbtvCiplusSasReqListener(tv.listener(IMtkTvHbbtvSasCiplusRequestListener.class));
-        session.oipf_regHbbtvCiplusAfsReqListener(tv.listener(IMtkTvHbbtvAfsCiplusRequestListener.class));
+        session.oipf_regHbbtvCiplusSasReqListener(
+                tv.listener(IMtkTvHbbtvSasCiplusRequestListener.class));
+        session.oipf_regHbbtvCiplusAfsReqListener(
+                tv.listener(IMtkTvHbbtvAfsCiplusRequestListener.class));
         TvApp.settle(session);
 
         // A SAS session opens on slot 1: the CAM's CA systems are asked for.

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** H10 settings, H20 streaming tracks, H26 extra data: from the TV app to middleware and browser. */
+/** H10 settings, H20 stream tracks, H26 extra data: from the TV app to middleware and browser. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvSettingsTest {
 
@@ -94,7 +94,8 @@ public class HbbtvSettingsTest {
         TvApp tv = new TvApp();
         tv.enableHbbtv(tv.connect(new HbbtvClientSession()));
         HbbtvCustomerSession customer = tv.connect(new HbbtvCustomerSession());
-        HbbtvExtraInfo extra = new HbbtvExtraInfo("TV/1.0", "/certs/client.pem", "/certs/root.pem", "pw");
+        HbbtvExtraInfo extra =
+                new HbbtvExtraInfo("TV/1.0", "/certs/client.pem", "/certs/root.pem", "pw");
         extra.setOpAppPkgCertificatePath("/certs/pkg.pem", "pkgpw", "/certs/operator.pem");
         customer.setExtraData(extra);
 

@@ -39,7 +39,8 @@ public class HbbtvVoiceConfTest {
         assertEquals(List.of("hbbtvVoiceReady true", "hbbtvVoiceMediaState false"), tv.calls);
 
         // Voice info from the TV app reaches the browser's side as caption enable (2), value 1.
-        voice.registerVoiceInfoChangeListener(tv.listener(HbbtvVoiceBase.HbbtvVoiceInfoChangeListener.class));
+        voice.registerVoiceInfoChangeListener(
+                tv.listener(HbbtvVoiceBase.HbbtvVoiceInfoChangeListener.class));
         HbbtvVoiceInfo info = new HbbtvVoiceInfo();
         info.setInfoType(2);
         info.setCapEnable(true);

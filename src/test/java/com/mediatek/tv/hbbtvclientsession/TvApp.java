@@ -82,7 +82,7 @@ final class TvApp {
         return calls.stream().map(c -> c.split(" ")[0]).collect(Collectors.toList());
     }
 
-    /** The middleware objects the hub handed to the browser's side (as HbbtvMWService finds them). */
+    /** The middleware objects the hub gave the browser's side, as HbbtvMWService finds them. */
     static HbbtvRefMap.HbbtvMwInfo mw() {
         return (HbbtvRefMap.HbbtvMwInfo) HbbtvRefMap.getInstance().refMapGetMwItem(0);
     }
