@@ -18,7 +18,9 @@ import com.mediatek.dtv.tvinput.atsc3tuner.common.IIwediaTis;
 import com.mediatek.dtv.tvinput.atsc3tuner.common.IPreferredLanguage;
 import com.mediatek.dtv.tvinput.atsc3tuner.common.IScanInfoListener;
 import com.mediatek.dtv.tvinput.atsc3tuner.common.IScanSession;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -31,6 +33,7 @@ import java.util.TimeZone;
  * would bring (scan progress, alerts, app status) the host hands in through the public methods.
  */
 public class Atsc3SupportTIS extends Service {
+    private static final List<SurfaceControlViewHost> VIEW_HOSTS = new ArrayList<>();
     public boolean supported = true;
     public final Map<Integer, Integer> audioProfiles = new HashMap<>();
     public int activeTvInput = -1;
@@ -66,7 +69,11 @@ public class Atsc3SupportTIS extends Service {
 
         @Override public SurfaceControlViewHost.SurfacePackage getSurfacePackage(String displayId, IBinder hostToken, double width, double height) {
             DisplayManager displays = getSystemService(DisplayManager.class);
-            return new SurfaceControlViewHost(Atsc3SupportTIS.this, displays.getDisplay(Integer.parseInt(displayId)), hostToken).getSurfacePackage();
+            SurfaceControlViewHost host = new SurfaceControlViewHost(Atsc3SupportTIS.this, displays.getDisplay(Integer.parseInt(displayId)), hostToken);
+            // Kept: a view host left to the garbage collector tears itself down on a later test's
+            // main looper, after that test's context is gone.
+            VIEW_HOSTS.add(host);
+            return host.getSurfacePackage();
         }
     };
 
