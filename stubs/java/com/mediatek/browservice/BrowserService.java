@@ -3,8 +3,10 @@
  * (IHbbtvRemoteService). It keeps windows (handle, name, parent, shown, focus, keys received),
  * runs one application per window: a launch answers through the registered ITaskCallbacks with
  * loading then running, a kill with terminated (OpApp windows, named "... opapp", use the OpApp
- * notifications 102/103/104). OpApp package calls answer with package states from the packages
- * the host offered (offerOpApp): search 109, install 110 and 111, uninstall 112, cancel 120.
+ * notifications 102/103/104, and a state change answers 101 with the new state). OpApp package
+ * calls answer with package states from the packages the host offered (offerOpApp, each at the
+ * URL of its XML AIT): a search of that URL finds (109) and downloads (110) it, install 111,
+ * uninstall 112, cancel 120; a finish call only confirms.
  * Every setting it is given is kept (setting(), value()).
  */
 package com.mediatek.browservice;
@@ -23,6 +25,7 @@ import com.mediatek.hbbtvctrlhandler.IHbbtvRemoteService;
 import com.mediatek.hbbtvctrlhandler.ITaskCallback;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -56,13 +59,15 @@ public class BrowserService extends Service {
 
     /** An OpApp package the host offers for discovery and installation. */
     private static final class Package {
+        final String url;
         final int orgId;
         final String operator;
         final short appId;
         final int version;
         volatile boolean installed;
 
-        Package(int orgId, String operator, short appId, int version) {
+        Package(String url, int orgId, String operator, short appId, int version) {
+            this.url = url;
             this.orgId = orgId;
             this.operator = operator;
             this.appId = appId;
@@ -89,13 +94,61 @@ public class BrowserService extends Service {
         return mValues.get(name);
     }
 
-    public void offerOpApp(int orgId, String operator, short appId, int version) {
-        mPackages.put(orgId, new Package(orgId, operator, appId, version));
+    /** Offers the package of operator's app, found by a search of url (its XML AIT). */
+    public void offerOpApp(String url, int orgId, String operator, short appId, int version) {
+        mPackages.put(orgId, new Package(url, orgId, operator, appId, version));
+    }
+
+    /** The offered package a search finds at the AIT URLs it is given. */
+    private Package searched(Bundle args) {
+        if (args == null) {
+            return null;
+        }
+        List<String> urls = new ArrayList<>();
+        urls.add(args.getString("APM_OPAPP_DOWNLOAD_URL"));
+        if (args.getStringArray("APM_OPAPP_XML_URL_LIST") != null) {
+            urls.addAll(Arrays.asList(args.getStringArray("APM_OPAPP_XML_URL_LIST")));
+        }
+        for (Package p : mPackages.values()) {
+            if (urls.contains(p.url)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** The offered package an install, uninstall or cancel names: by org id, else by operator. */
+    private Package named(Bundle args) {
+        Package p = args == null ? null : mPackages.get(args.getInt("APM_OPAPP_ORG_ID"));
+        if (p != null || args == null) {
+            return p;
+        }
+        for (Package q : mPackages.values()) {
+            if (q.operator.equals(args.getString("APM_OPAPP_OPERATOR_NAME"))) {
+                return q;
+            }
+        }
+        return null;
     }
 
     public boolean isOpAppInstalled(int orgId) {
         Package p = mPackages.get(orgId);
         return p != null && p.installed;
+    }
+
+    /** The app running in an OpApp window asks for its keyset (107 to the callbacks). */
+    public boolean setOpAppKeyset(int value, int... otherKeys) {
+        for (Window w : mWindows.values()) {
+            if (w.isOpApp() && w.app != null) {
+                Bundle b = new Bundle();
+                b.putInt("APM_OPAPP_KEYSET_VALUE", value);
+                b.putInt("APM_OPAPP_KEYSET_OTHERKEYS_NUM", otherKeys.length);
+                b.putIntArray("APM_OPAPP_KEYSET_OTHERKEYS", otherKeys);
+                notifyApm(w.handle, 107, b);
+                return true;
+            }
+        }
+        return false;
     }
 
     public int callbackCount() {
@@ -120,9 +173,15 @@ public class BrowserService extends Service {
         }
     }
 
+    private Bundle packageState(Package p, int orgId, String operator, int status, int reason) {
+        Bundle b = packageState(p, orgId, operator, status);
+        b.putInt("APM_OPAPP_PACKAGE_FAILED_REASON", reason);
+        return b;
+    }
+
     private Bundle packageState(Package p, int orgId, String operator, int status) {
         Bundle b = new Bundle();
-        b.putInt("APM_OPAPP_ORG_ID", orgId);
+        b.putInt("APM_OPAPP_ORG_ID", p != null ? p.orgId : orgId);
         b.putString("APM_OPAPP_OPERATOR_NAME", p != null ? p.operator : operator);
         b.putInt("APM_OPAPP_PACKAGE_STATUS", status);
         if (p != null) {
@@ -418,7 +477,13 @@ public class BrowserService extends Service {
         @Override
         public int opappChangeState(long handle, int state) {
             keep("opappState", state);
-            return mWindows.containsKey(handle) ? 0 : -1;
+            if (!mWindows.containsKey(handle)) {
+                return -1;
+            }
+            Bundle b = new Bundle();
+            b.putInt("APM_INT", state);
+            notifyApm(handle, 101, b);
+            return 0;
         }
 
         @Override
@@ -438,8 +503,14 @@ public class BrowserService extends Service {
             int orgId = searchArgs == null ? 0 : searchArgs.getInt("APM_OPAPP_ORG_ID");
             String operator = searchArgs == null ? null
                     : searchArgs.getString("APM_OPAPP_OPERATOR_NAME");
-            Package p = mPackages.get(orgId);
-            notifyApm(handle, 109, packageState(p, orgId, operator, p != null ? 2 : 1));
+            Package p = searched(searchArgs);
+            if (p == null || !p.operator.equals(operator)) {
+                // Nothing of this operator at the URL searched: discovery server has no data.
+                notifyApm(handle, 109, packageState(null, orgId, operator, 1, 3007));
+                return 0;
+            }
+            notifyApm(handle, 109, packageState(p, orgId, operator, 2));
+            notifyApm(handle, 110, packageState(p, orgId, operator, 4));
             return 0;
         }
 
@@ -448,12 +519,11 @@ public class BrowserService extends Service {
             int orgId = installArgs == null ? 0 : installArgs.getInt("APM_OPAPP_ORG_ID");
             String operator = installArgs == null ? null
                     : installArgs.getString("APM_OPAPP_OPERATOR_NAME");
-            Package p = mPackages.get(orgId);
+            Package p = named(installArgs);
             if (p == null) {
-                notifyApm(handle, 110, packageState(null, orgId, operator, 3));
+                notifyApm(handle, 111, packageState(null, orgId, operator, 5, 2005));
                 return 0;
             }
-            notifyApm(handle, 110, packageState(p, orgId, operator, 4));
             p.installed = true;
             notifyApm(handle, 111, packageState(p, orgId, operator, 6));
             return 0;
@@ -464,7 +534,7 @@ public class BrowserService extends Service {
             int orgId = uninstallArgs == null ? 0 : uninstallArgs.getInt("APM_OPAPP_ORG_ID");
             String operator = uninstallArgs == null ? null
                     : uninstallArgs.getString("APM_OPAPP_OPERATOR_NAME");
-            Package p = mPackages.get(orgId);
+            Package p = named(uninstallArgs);
             boolean installed = p != null && p.installed;
             if (installed) {
                 p.installed = false;
@@ -478,7 +548,7 @@ public class BrowserService extends Service {
             int orgId = cancelArgs == null ? 0 : cancelArgs.getInt("APM_OPAPP_ORG_ID");
             String operator = cancelArgs == null ? null
                     : cancelArgs.getString("APM_OPAPP_OPERATOR_NAME");
-            notifyApm(handle, 120, packageState(mPackages.get(orgId), orgId, operator, 10));
+            notifyApm(handle, 120, packageState(named(cancelArgs), orgId, operator, 10));
             return 0;
         }
 
@@ -496,12 +566,14 @@ public class BrowserService extends Service {
 
         @Override
         public int opappFinishInstall(long handle, Bundle installArgs) {
-            return opappStartInstall(handle, installArgs);
+            Package p = named(installArgs);
+            return p != null && p.installed ? 0 : -1;
         }
 
         @Override
         public int opappFinishUninstall(long handle, Bundle uninstallArgs) {
-            return opappStartUninstall(handle, uninstallArgs);
+            Package p = named(uninstallArgs);
+            return p != null && !p.installed ? 0 : -1;
         }
 
         @Override

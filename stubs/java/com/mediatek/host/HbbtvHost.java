@@ -21,10 +21,18 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 public final class HbbtvHost {
     public static final String READY_ACTION = "mtk.intent.hbbtvproxyservice_ready";
+    /** Where the TV keeps the operator app configuration the app copies into its files. */
+    public static final String OPAPP_CONFIG = "/vendor/etc/webplatform/opapp/opapp_config.xml";
 
     public final Application app;
     public final ShadowApplication shadowApp;
@@ -38,12 +46,45 @@ public final class HbbtvHost {
         shadowApp = Shadows.shadowOf(app);
         browser = Robolectric.setupService(BrowserService.class);
         utility = Robolectric.setupService(MtkUtilityService.class);
-        shadowApp.setComponentNameAndServiceForBindService(
-                new ComponentName("com.mediatek.browservice", BrowserService.class.getName()),
+        serve(new ComponentName("com.mediatek.browservice", BrowserService.class.getName()),
                 browser.onBind(null));
-        shadowApp.setComponentNameAndServiceForBindService(
-                new ComponentName("com.mediatek.extservice", MtkUtilityService.class.getName()),
+        serve(new ComponentName("com.mediatek.extservice", MtkUtilityService.class.getName()),
                 utility.onBind(null));
+        installOpappConfig();
+    }
+
+    /**
+     * Puts the app's shipped opapp_config.xml (its assets) where the TV keeps it. Where this
+     * machine's /vendor can't be written, the copy goes straight to the app's files, where the
+     * app would have copied it.
+     */
+    private void installOpappConfig() {
+        try (InputStream in = app.getAssets().open("opapp_config.xml")) {
+            byte[] config = in.readAllBytes();
+            File vendor = new File(OPAPP_CONFIG);
+            try {
+                if (!vendor.isFile()
+                        || !Arrays.equals(config, Files.readAllBytes(vendor.toPath()))) {
+                    vendor.getParentFile().mkdirs();
+                    File tmp = File.createTempFile("opapp", ".xml", vendor.getParentFile());
+                    Files.write(tmp.toPath(), config);
+                    Files.move(tmp.toPath(), vendor.toPath(), StandardCopyOption.ATOMIC_MOVE);
+                }
+            } catch (IOException e) {
+                Files.write(new File(app.getFilesDir(), "opapp_config.xml").toPath(), config);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("opapp_config.xml not in the app's assets", e);
+        }
+    }
+
+    /**
+     * Binding an intent naming component gives binder. (Robolectric's plain
+     * setComponentNameAndServiceForBindService sets one binder for every bind.)
+     */
+    public void serve(ComponentName component, IBinder binder) {
+        shadowApp.setComponentNameAndServiceForBindServiceForIntent(
+                new Intent().setComponent(component), component, binder);
     }
 
     /**
@@ -62,7 +103,7 @@ public final class HbbtvHost {
                 .asSubclass(Service.class);
         proxy = Robolectric.buildService(cls, started).create().get();
         proxyBinder = proxy.onBind(started);
-        shadowApp.setComponentNameAndServiceForBindService(started.getComponent(), proxyBinder);
+        serve(started.getComponent(), proxyBinder);
         idle();
         return started;
     }
