@@ -196,7 +196,7 @@ public final class OpappInfo {
         if (countryNode != null) {
             NodeList operatorNodelist = countryNode.getChildNodes();
             if (operatorNodelist != null) {
-                ui1OperatorNum = (operatorNodelist.getLength() - 1) / 2 ;
+                ui1OperatorNum = countryNode.getElementsByTagName("operator").getLength();
                 Log.d(TAG,"OpappParam get ui1OperatorNum =:" + ui1OperatorNum);
                 parserOperator(operatorNodelist);
             } else {

@@ -149,6 +149,21 @@ public class HbbtvOpappTest {
     }
 
     @Test
+    public void anOperatorMissingFromTheConfigIsAddedAndReadBack() throws Exception {
+        host.browser.offerOpApp("http://localhost/opapp/other-tv.aitx", 0x456, "Other TV",
+                (short) 1, 1);
+        Bundle url = new Bundle();
+        url.putString("OPAPP_KEY_SEARCH_URL", "http://localhost/opapp/other-tv.aitx");
+        assertEquals(0, opapp.search("Other TV", "", 1, url));
+        await("pkg 516/0");
+        assertEquals(0, opapp.install("Other TV"));
+        await("pkg 518/0");
+        assertTrue(config().contains("<operator name=\"Other TV\">"));
+        assertEquals(518, opapp.getOpappStatus("Other TV"));
+        assertTrue(opapp.getOpappEnable("DEU", "Other TV"));
+    }
+
+    @Test
     public void broadcastDiscoveryLoadsTheNitTunesAndWaitsForTheAit() throws Exception {
         List<String> asked = new CopyOnWriteArrayList<>();
         HbbtvOipfSession oipf = new HbbtvOipfSession();
