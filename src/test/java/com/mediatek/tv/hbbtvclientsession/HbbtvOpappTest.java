@@ -34,8 +34,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * H21 OpApp packages and their discovery stages, H22 OpApp lifecycle: from an HbbtvOpappSession
- * (the OpApp requests lie behind the chip gate's answer, which the app itself never asks for
- * them), through the proxy, OpappDownloader/OpappClient, the browser stand-in and the XML config.
+ * through the proxy, OpappDownloader/OpappClient, the browser stand-in and the XML config. The
+ * chip gate (which refuses, H3) only answers checkSupportOpapp; the app does not ask it on these
+ * requests, so they run as the app takes them, with the gate's stand-in still refusing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDnsResolver.class)
