@@ -5,12 +5,18 @@
  * loading then running, a kill with terminated (OpApp windows, named "... opapp", use the OpApp
  * notifications 102/103/104). OpApp package calls answer with package states from the packages
  * the host offered (offerOpApp): search 109, install 110 and 111, uninstall 112, cancel 120.
- * Every setting it is given is kept (setting(), value()).
+ * Every setting it is given is kept (setting(), value()). A launched HbbTV application reports
+ * the app info a browser derives from the launch (source type, broadcast related, auto start,
+ * URL). The host plays what happens inside the browser: appNotify() is an application's own
+ * report (keyset, visibility, OpApp state), die() the browser process dying (its death
+ * recipients hear of it and its windows are gone). getSurfacePackage renders an empty view on
+ * the asked display and size and hands back its SurfacePackage.
  */
 package com.mediatek.browservice;
 
 import android.app.Service;
 import android.content.Intent;
+import android.hardware.display.DisplayManager;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -18,6 +24,7 @@ import android.os.RemoteException;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceControlViewHost;
+import android.view.View;
 
 import com.mediatek.hbbtvctrlhandler.IHbbtvRemoteService;
 import com.mediatek.hbbtvctrlhandler.ITaskCallback;
@@ -75,6 +82,7 @@ public class BrowserService extends Service {
     private final Map<Integer, Package> mPackages = new ConcurrentHashMap<>();
     private final Map<String, Object> mValues = new ConcurrentHashMap<>();
     private final List<ITaskCallback> mCallbacks = new CopyOnWriteArrayList<>();
+    private final List<IBinder.DeathRecipient> mDeathRecipients = new CopyOnWriteArrayList<>();
 
     public Window window(long handle) {
         return mWindows.get(handle);
@@ -100,6 +108,30 @@ public class BrowserService extends Service {
 
     public int callbackCount() {
         return mCallbacks.size();
+    }
+
+    /** The application in window handle reports type (8 keyset, 6 visible, 101 OpApp state...). */
+    public void appNotify(long handle, int type, Bundle data) {
+        notifyApm(handle, type, data == null ? new Bundle() : data);
+    }
+
+    /** The browser process dies: windows and callbacks are gone, death recipients are told. */
+    public void die() {
+        mWindows.clear();
+        mCallbacks.clear();
+        for (IBinder.DeathRecipient r : mDeathRecipients) {
+            mDeathRecipients.remove(r);
+            r.binderDied();
+        }
+    }
+
+    /** The app info a browser reports for a launch of the given type. */
+    private static void describeApp(Bundle app, int type) {
+        int src = app.getInt("APM_APP_SRC_TYPE");
+        app.putInt("APM_APP_TYPE", src == 0 ? 1 : src);
+        app.putBoolean("APM_APP_BROADCAST_RELATED",
+                app.getBoolean("APM_APP_IS_BROADCAST_RELATED", type <= 1));
+        app.putBoolean("APM_APP_AUTO_START_LAUNCHING", type == 0);
     }
 
     private void notifyApm(long handle, int type, Bundle data) {
@@ -143,6 +175,16 @@ public class BrowserService extends Service {
 
     private final IHbbtvRemoteService.Stub mBinder = new IHbbtvRemoteService.Stub() {
         @Override
+        public void linkToDeath(IBinder.DeathRecipient recipient, int flags) {
+            mDeathRecipients.add(recipient);
+        }
+
+        @Override
+        public boolean unlinkToDeath(IBinder.DeathRecipient recipient, int flags) {
+            return mDeathRecipients.remove(recipient);
+        }
+
+        @Override
         public void registerCallback(ITaskCallback cb) {
             if (cb != null && !mCallbacks.contains(cb)) {
                 mCallbacks.add(cb);
@@ -173,8 +215,11 @@ public class BrowserService extends Service {
         public SurfaceControlViewHost.SurfacePackage getSurfacePackage(int displayId,
                 IBinder hostToken, Rect initialBounds) {
             keep("surfaceBounds", initialBounds == null ? null : new Rect(initialBounds));
-            // The stand-in draws nothing, so it has no surface to hand out.
-            return null;
+            SurfaceControlViewHost host = new SurfaceControlViewHost(BrowserService.this,
+                    getSystemService(DisplayManager.class).getDisplay(displayId), hostToken);
+            host.setView(new View(BrowserService.this), initialBounds.width(),
+                    initialBounds.height());
+            return host.getSurfacePackage();
         }
 
         @Override
@@ -345,6 +390,7 @@ public class BrowserService extends Service {
             }
             Bundle app = launchArgs == null ? new Bundle() : new Bundle(launchArgs);
             app.putInt("LAUNCH_TYPE", type);
+            describeApp(app, type);
             w.app = app;
             w.url = app.getString("APM_APP_URL");
             if (w.isOpApp()) {

@@ -38,12 +38,15 @@ public final class HbbtvHost {
         shadowApp = Shadows.shadowOf(app);
         browser = Robolectric.setupService(BrowserService.class);
         utility = Robolectric.setupService(MtkUtilityService.class);
-        shadowApp.setComponentNameAndServiceForBindService(
-                new ComponentName("com.mediatek.browservice", BrowserService.class.getName()),
-                browser.onBind(null));
-        shadowApp.setComponentNameAndServiceForBindService(
-                new ComponentName("com.mediatek.extservice", MtkUtilityService.class.getName()),
+        // Per intent: Robolectric keeps a single service for binds not registered this way.
+        bindable("com.mediatek.browservice", BrowserService.class.getName(), browser.onBind(null));
+        bindable("com.mediatek.extservice", MtkUtilityService.class.getName(),
                 utility.onBind(null));
+    }
+
+    private void bindable(String pkg, String cls, IBinder binder) {
+        shadowApp.setComponentNameAndServiceForBindServiceForIntent(
+                new Intent().setClassName(pkg, cls), new ComponentName(pkg, cls), binder);
     }
 
     /**

@@ -934,7 +934,7 @@ public class HbbtvClient extends HbbtvClientBase {
                     return;
                 }
                 mAPM.handleHbbtvMessage(IHbbtvController.MSG_SRC.MSG_SRC_BAC,
-                                        msg, arg, agrs, null);
+                                        msg, arg, agrs, hbbtvUrl);
                 if (hbbtvUrl.isEmpty()) {
                     // an empty url means no broadcast related application is available
                     mNotify.toSession.hbbtvStateChange(18);

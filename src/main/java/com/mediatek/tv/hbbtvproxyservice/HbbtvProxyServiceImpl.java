@@ -1752,14 +1752,14 @@ public class HbbtvProxyServiceImpl  extends IHbbtvProxyService.Stub {
             return ret;
         }
 
-        // session type: 1 for hbbtv/dial/fvp, 2 for opapp
+        // session type: 1 for hbbtv, 2 for opapp, 3 for fvp, 4 for dial
         int appType = -1;
         if (strStartWindowType.matches("hbbtv")) {
             appType = 1;
         } else if (strStartWindowType.matches("dial")) {
-            appType = 1;
+            appType = 4;
         } else if (strStartWindowType.matches("fvp")) {
-            appType = 1;
+            appType = 3;
         } else if (strStartWindowType.matches("opapp")) {
             appType = 2;
         }

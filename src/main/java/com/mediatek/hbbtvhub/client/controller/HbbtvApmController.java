@@ -188,6 +188,8 @@ public final class HbbtvApmController extends IHbbtvController {
         value.putString("APM_APP_URL", url);
         value.putInt("APM_APP_SRC_TYPE", bundle
                 .getInt("PARAM_APP_SRC_TYPE"));
+        value.putBoolean("APM_APP_IS_BROADCAST_RELATED",
+                bundle.getBoolean("APM_APP_IS_BROADCAST_RELATED"));
 
         HbbtvHubLogHelper.d(TAG, "linked Launch url:" + url + " app_src_Type: "
                 + bundle.getInt("PARAM_APP_SRC_TYPE"));
