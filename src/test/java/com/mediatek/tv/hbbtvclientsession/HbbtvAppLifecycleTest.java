@@ -1,8 +1,8 @@
 package com.mediatek.tv.hbbtvclientsession;
 
 import static com.mediatek.tv.hbbtvclientsession.HbbtvRun.await;
-import static com.mediatek.tv.hbbtvclientsession.HbbtvRun.hbbtvStatus;
 import static com.mediatek.tv.hbbtvclientsession.HbbtvRun.bundle;
+import static com.mediatek.tv.hbbtvclientsession.HbbtvRun.hbbtvStatus;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,6 +16,8 @@ import com.mediatek.tv.hbbtvservicebase.BroadcastTableAITInfo;
 import com.mediatek.tv.hbbtvservicebase.HbbtvAppInfo;
 import com.mediatek.tv.hbbtvservicebase.IClientStartStopAppListener;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,10 +29,20 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** H4 enable, H5 AIT autostart, H6 start/stop, H7 statuses, H24 browser crash recovery. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvAppLifecycleTest {
+    private HbbtvRun run;
+
+    @Before
+    public void startApp() throws Exception {
+        run = new HbbtvRun();
+    }
+
+    @After
+    public void closeSessions() throws Exception {
+        run.close();
+    }
 
     @Test
     public void enablingHbbtvBindsTheBrowserAndRestartsBothClients() throws Exception {
-        HbbtvRun run = new HbbtvRun();
         run.enable();
         assertTrue(hbbtvStatus(StatusType.HBBTV_FUNCTION_GLOBAL_ENABLED));
         assertTrue((Boolean) HbbtvRun.field(run.hubClient(1), "mBrowserReady"));
@@ -39,7 +51,6 @@ public class HbbtvAppLifecycleTest {
 
     @Test
     public void aitOfTheTunedServiceAutostartsItsAppBehindTheChipGate() throws Exception {
-        HbbtvRun run = new HbbtvRun();
         run.enable();
         HbbtvOipfSession oipf = run.connect(new HbbtvOipfSession());
         Bundle service = bundle("PARAM_ON_ID", 1, "PARAM_TS_ID", 2, "PARAM_SVC_ID", 3);
@@ -62,7 +73,6 @@ public class HbbtvAppLifecycleTest {
 
     @Test
     public void startRequestsPerWindowTypeFollowTheRulesAndStopAtTheChipGate() throws Exception {
-        HbbtvRun run = new HbbtvRun();
         run.enable();
         List<String> results = new CopyOnWriteArrayList<>();
         run.client.registerStartStopAppListener(new IClientStartStopAppListener() {
@@ -85,7 +95,7 @@ public class HbbtvAppLifecycleTest {
         await(() -> results.size() == 3);
         assertEquals(List.of("start -1", "stop -1", "stop 0"), results);
         List<Integer> dial = new CopyOnWriteArrayList<>();
-        HbbtvDialSession dialSession = new HbbtvDialSession();
+        HbbtvDialSession dialSession = run.track(new HbbtvDialSession());
         dialSession.hbbtv_dial_init(run.host.app);
         dialSession.hbbtv_dial_regStatusListener(dial::add);
         dialSession.hbbtv_dial_startApplication("dial", "http://dial.test/", "");
@@ -102,7 +112,6 @@ public class HbbtvAppLifecycleTest {
 
     @Test
     public void dialAndFvpAppsAreTrackedUnderTheirOwnSessionTypes() throws Exception {
-        HbbtvRun run = new HbbtvRun();
         run.enable();
         List<Integer> fvp = new CopyOnWriteArrayList<>();
         HbbtvFvpSession fvpSession = run.connect(new HbbtvFvpSession());
@@ -124,7 +133,6 @@ public class HbbtvAppLifecycleTest {
 
     @Test
     public void linkedApplicationsAreBroadcastRelatedAndAnEmptyLinkMeansNoAit() throws Exception {
-        HbbtvRun run = new HbbtvRun();
         run.enable();
         HbbtvOipfSession oipf = run.connect(new HbbtvOipfSession());
         oipf.oipf_onLinkedApplicationUpdated(bundle("PARAM_APPLINK_INTENT_URI", ""));
@@ -148,10 +156,9 @@ public class HbbtvAppLifecycleTest {
 
     @Test
     public void statusesReachEachClientInItsOwnCodes() throws Exception {
-        HbbtvRun run = new HbbtvRun();
         run.enable();
         List<Integer> dial = new CopyOnWriteArrayList<>();
-        HbbtvDialSession dialSession = new HbbtvDialSession();
+        HbbtvDialSession dialSession = run.track(new HbbtvDialSession());
         dialSession.hbbtv_dial_init(run.host.app);
         dialSession.hbbtv_dial_regStatusListener(dial::add);
         List<Integer> fvp = new CopyOnWriteArrayList<>();
@@ -178,7 +185,6 @@ public class HbbtvAppLifecycleTest {
 
     @Test
     public void aDeadBrowserIsRestartedAndReboundWhileLaunchesWait() throws Exception {
-        HbbtvRun run = new HbbtvRun();
         run.enable();
         run.browser.die();
         // Without the main looper the rebind cannot complete: the app sits crashed.

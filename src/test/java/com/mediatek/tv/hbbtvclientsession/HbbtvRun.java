@@ -7,6 +7,7 @@ import android.os.Handler;
 
 import com.mediatek.browservice.BrowserService;
 import com.mediatek.hbbtvhub.base.HbbtvStatusManager;
+import com.mediatek.hbbtvhub.base.IHbbtvClient;
 import com.mediatek.hbbtvhub.client.controller.HbbtvApmController;
 import com.mediatek.host.HbbtvHost;
 import com.mediatek.tv.hbbtvproxyservice.ClientMngr;
@@ -33,6 +34,7 @@ final class HbbtvRun {
     final List<String> statuses = new CopyOnWriteArrayList<>();
     final List<Bundle> statusData = new CopyOnWriteArrayList<>();
     final List<Integer> launchRequests = new CopyOnWriteArrayList<>();
+    private final List<HbbtvSessionBase> sessions = new CopyOnWriteArrayList<>();
 
     HbbtvRun() throws Exception {
         host = new HbbtvHost();
@@ -56,7 +58,39 @@ final class HbbtvRun {
         await(() -> clients().getClientState(1) != -1);
     }
 
+    /** Keeps the session to be closed with the run. */
+    <T extends HbbtvSessionBase> T track(T session) {
+        sessions.add(session);
+        return session;
+    }
+
+    /**
+     * Ends the apps this run left in the browser and closes the sessions as a TV app would, and
+     * lets the hub clients handle it: the app's proxy counts OpApp registrations and the hub's
+     * status outlives this run.
+     */
+    void close() throws Exception {
+        for (int tag = 0; tag <= 1; tag++) {
+            BrowserService.Window w = window(tag);
+            if (w != null && w.app != null) {
+                int t = tag;
+                ((IHbbtvClient) hubClient(tag)).stopApplication(new Bundle());
+                await(() -> !HbbtvStatusManager.getInstance().isStatusSet(t,
+                        HbbtvStatusManager.StatusType.HBBTV_APP_RUNNING));
+            }
+        }
+        for (HbbtvSessionBase s : sessions) {
+            s.uninit();
+        }
+        for (HbbtvSessionBase s : sessions) {
+            await(() -> s.iHbbtvService == null);
+        }
+        drain(0);
+        drain(1);
+    }
+
     <T extends HbbtvSessionBase> T connect(T session) throws Exception {
+        track(session);
         List<Integer> connected = new CopyOnWriteArrayList<>();
         session.registerConnectStsListener(connected::add);
         session.init(host.app);
@@ -67,7 +101,7 @@ final class HbbtvRun {
     /** An OpApp session started on a direct URL; its listener records the app statuses. */
     HbbtvOpappSession startOpApp(HbbtvOpappSession.IOpappStatusListener listener)
             throws Exception {
-        HbbtvOpappSession opapp = new HbbtvOpappSession();
+        HbbtvOpappSession opapp = track(new HbbtvOpappSession());
         opapp.registerStatusListener(listener);
         opapp.init(host.app);
         opapp.start("operator", "group", 0, 0, bundle("APM_APP_URL", "http://opapp.test/"));
@@ -114,7 +148,7 @@ final class HbbtvRun {
     /** The hub's client with the tag (0 HbbTV, 1 OpApp), as the app made it. */
     Object hubClient(int tag) {
         for (Object c : (List<?>) field(field(host.proxyBinder, "mHbbtvHub"), "mClients")) {
-            if (((com.mediatek.hbbtvhub.base.IHbbtvClient) c).getClientTag() == tag) {
+            if (((IHbbtvClient) c).getClientTag() == tag) {
                 return c;
             }
         }
