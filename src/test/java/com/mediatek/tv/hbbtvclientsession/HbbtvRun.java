@@ -104,8 +104,11 @@ final class HbbtvRun {
         HbbtvOpappSession opapp = track(new HbbtvOpappSession());
         opapp.registerStatusListener(listener);
         opapp.init(host.app);
+        // Connected: the session has queued its status registration ahead of the start.
+        await(() -> opapp.iHbbtvService != null);
         opapp.start("operator", "group", 0, 0, bundle("APM_APP_URL", "http://opapp.test/"));
-        await(() -> window(1) != null && window(1).app != null);
+        // Running as the proxy heard it from the OpApp client.
+        await(() -> clients().getClientState(2) == ClientMngr.SESSION_STATUS_VALID);
         return opapp;
     }
 
