@@ -16,8 +16,8 @@ package com.mediatek.browservice;
 
 import android.app.Service;
 import android.content.Intent;
-import android.hardware.display.DisplayManager;
 import android.graphics.Rect;
+import android.hardware.display.DisplayManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
