@@ -10,6 +10,11 @@
  * Every setting it is given is kept (setting(), value()).
  * Like the browser, it binds the app's HbbtvMWService (bindMwService) and registers its callbacks
  * there; what they are told is kept one line each (mwEvents()).
+ * A launched HbbTV application reports the app info a browser derives from the launch (source
+ * type, broadcast related, auto start, URL). The host plays what happens inside the browser:
+ * appNotify() is an application's own report (keyset, visibility, OpApp state), die() the browser
+ * process dying (its death recipients hear of it and its windows are gone). getSurfacePackage
+ * renders an empty view on the asked display and size and hands back its SurfacePackage.
  */
 package com.mediatek.browservice;
 
@@ -19,12 +24,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.graphics.Rect;
+import android.hardware.display.DisplayManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceControlViewHost;
+import android.view.View;
 
 import com.mediatek.hbbtvctrlhandler.IHbbtvRemoteService;
 import com.mediatek.hbbtvctrlhandler.ITaskCallback;
@@ -96,6 +103,7 @@ public class BrowserService extends Service {
     private final Map<Integer, Package> mPackages = new ConcurrentHashMap<>();
     private final Map<String, Object> mValues = new ConcurrentHashMap<>();
     private final List<ITaskCallback> mCallbacks = new CopyOnWriteArrayList<>();
+    private final List<IBinder.DeathRecipient> mDeathRecipients = new CopyOnWriteArrayList<>();
 
     public Window window(long handle) {
         return mWindows.get(handle);
@@ -171,6 +179,30 @@ public class BrowserService extends Service {
         return mCallbacks.size();
     }
 
+    /** The application in window handle reports type (8 keyset, 6 visible, 101 OpApp state...). */
+    public void appNotify(long handle, int type, Bundle data) {
+        notifyApm(handle, type, data == null ? new Bundle() : data);
+    }
+
+    /** The browser process dies: windows and callbacks are gone, death recipients are told. */
+    public void die() {
+        mWindows.clear();
+        mCallbacks.clear();
+        for (IBinder.DeathRecipient r : mDeathRecipients) {
+            mDeathRecipients.remove(r);
+            r.binderDied();
+        }
+    }
+
+    /** The app info a browser reports for a launch of the given type. */
+    private static void describeApp(Bundle app, int type) {
+        int src = app.getInt("APM_APP_SRC_TYPE");
+        app.putInt("APM_APP_TYPE", src == 0 ? 1 : src);
+        app.putBoolean("APM_APP_BROADCAST_RELATED",
+                app.getBoolean("APM_APP_IS_BROADCAST_RELATED", type <= 1));
+        app.putBoolean("APM_APP_AUTO_START_LAUNCHING", type == 0);
+    }
+
     private void notifyApm(long handle, int type, Bundle data) {
         for (ITaskCallback cb : mCallbacks) {
             try {
@@ -218,6 +250,16 @@ public class BrowserService extends Service {
 
     private final IHbbtvRemoteService.Stub mBinder = new IHbbtvRemoteService.Stub() {
         @Override
+        public void linkToDeath(IBinder.DeathRecipient recipient, int flags) {
+            mDeathRecipients.add(recipient);
+        }
+
+        @Override
+        public boolean unlinkToDeath(IBinder.DeathRecipient recipient, int flags) {
+            return mDeathRecipients.remove(recipient);
+        }
+
+        @Override
         public void registerCallback(ITaskCallback cb) {
             if (cb != null && !mCallbacks.contains(cb)) {
                 mCallbacks.add(cb);
@@ -248,8 +290,11 @@ public class BrowserService extends Service {
         public SurfaceControlViewHost.SurfacePackage getSurfacePackage(int displayId,
                 IBinder hostToken, Rect initialBounds) {
             keep("surfaceBounds", initialBounds == null ? null : new Rect(initialBounds));
-            // The stand-in draws nothing, so it has no surface to hand out.
-            return null;
+            SurfaceControlViewHost host = new SurfaceControlViewHost(BrowserService.this,
+                    getSystemService(DisplayManager.class).getDisplay(displayId), hostToken);
+            host.setView(new View(BrowserService.this), initialBounds.width(),
+                    initialBounds.height());
+            return host.getSurfacePackage();
         }
 
         @Override
@@ -420,6 +465,7 @@ public class BrowserService extends Service {
             }
             Bundle app = launchArgs == null ? new Bundle() : new Bundle(launchArgs);
             app.putInt("LAUNCH_TYPE", type);
+            describeApp(app, type);
             w.app = app;
             w.url = app.getString("APM_APP_URL");
             if (w.isOpApp()) {
