@@ -1484,7 +1484,7 @@ public class MtkTvHbbtvOipfCiplus implements HbbtvOipfCiplusBase
         // initial object.
         reqStartInfo.setAppDomainIdentifierLength(info.getAppDomainID().length);
         reqStartInfo.setAppDomainIdentifier(info.getAppDomainID());
-        reqStartInfo.setAppDomainIdentifierLength(info.getInitObj().length);
+        reqStartInfo.setInitialObjectLength(info.getInitObj().length);
         reqStartInfo.setInitialObject(info.getInitObj());
 
         int ret = sendOipfCiplusNfy(14, 0, 0, reqStartInfo);
