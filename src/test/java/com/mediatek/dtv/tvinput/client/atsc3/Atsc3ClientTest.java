@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.os.Binder;
 import android.os.Bundle;
 import com.iwedia.tvinput.Atsc3SupportTIS;
+import com.mediatek.dtv.tvinput.client.Bundles;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
@@ -34,12 +35,6 @@ public class Atsc3ClientTest {
                 new ComponentName("com.iwedia.tvinput", "com.iwedia.tvinput.Atsc3SupportTIS"), tis.onBind(null));
     }
 
-    private static Bundle bundle(String key, String value) {
-        Bundle b = new Bundle();
-        b.putString(key, value);
-        return b;
-    }
-
     @Test public void bindSupportAudioProfileActiveInputAndSurface() {
         Atsc3BaseCommonLibrary lib = new Atsc3BaseCommonLibrary(app);
         assertTrue(lib.isAtsc3Supported());
@@ -57,7 +52,7 @@ public class Atsc3ClientTest {
             @Override public void onScanCompleted(Bundle r) { seen.add("done " + r.getInt("scan_result") + " " + r.getString("frequency")); }
             @Override public void onEvent(int type, Bundle params) { seen.add("event " + type); }
         });
-        scan.startScan(bundle("frequency", "57000"));
+        scan.startScan(Bundles.of("frequency", "57000"));
         tis.scan.event(3, new Bundle());
         scan.cancelScan();
         assertEquals(List.of("progress 0", "event 3", "done 0 57000"), seen);
@@ -74,7 +69,7 @@ public class Atsc3ClientTest {
 
     @Test public void closedCaptionSettingsKept() {
         Atsc3TvClosedCaption cc = new Atsc3TvClosedCaption(app);
-        assertTrue(cc.setCCSettings(bundle("captions_text_color", "ff00")));
+        assertTrue(cc.setCCSettings(Bundles.of("captions_text_color", "ff00")));
         assertEquals("ff00", cc.getCCSettings().getString("captions_text_color"));
     }
 
@@ -85,7 +80,7 @@ public class Atsc3ClientTest {
 
     @Test public void preferredLanguageKept() {
         Atsc3TvPreferredLanguage pl = new Atsc3TvPreferredLanguage(app);
-        pl.setLangPreference(bundle("1", "spa"));
+        pl.setLangPreference(Bundles.of("1", "spa"));
         assertEquals("spa", pl.getLangPreference().getString("1"));
     }
 
@@ -112,7 +107,7 @@ public class Atsc3ClientTest {
         });
         control.setUiMenuFocused(true);
         assertTrue(tis.intrApp.uiMenuFocused);
-        tis.intrApp.report(true, bundle("KEYLIST", "red,green"));
+        tis.intrApp.report(true, Bundles.of("KEYLIST", "red,green"));
         control.unregisterIntrAppStatusCallback(id);
         tis.intrApp.report(false, new Bundle());
         assertEquals(List.of("status true", "red,green"), seen);

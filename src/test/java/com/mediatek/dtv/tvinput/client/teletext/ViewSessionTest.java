@@ -12,6 +12,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.view.SurfaceControlViewHost.SurfacePackage;
 
+import com.mediatek.dtv.tvinput.client.Bundles;
 import com.mediatek.dtv.tvinput.client.ginga.GingaManager;
 import com.mediatek.dtv.tvinput.client.hbbtv.MtkHbbTvViewSession;
 import com.mediatek.dtv.tvinput.standin.GingaStandIn;
@@ -32,12 +33,6 @@ import java.util.List;
 public class ViewSessionTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private static Bundle bundle(String key, int value) {
-        Bundle bundle = new Bundle();
-        bundle.putInt(key, value);
-        return bundle;
-    }
-
     @Test
     public void getsTheTeletextSurface() {
         TeletextViewSessionStandIn tis = TvInputHost.install().extension(ISDB, TeletextViewSessionStandIn.class);
@@ -54,12 +49,12 @@ public class ViewSessionTest {
     @Test
     public void readsAndSetsTeletextPagesAndTopLists() {
         TeletextPageSubCodeStandIn decoder = TvInputHost.install().extension(DVB, TeletextPageSubCodeStandIn.class);
-        decoder.decoderReported("s", "pageNumber", bundle("PAGE", 100));
-        decoder.decoderReported("s", "pageSubCode", bundle("SUBCODE", 2));
-        decoder.decoderReported("s", "hasTop", bundle("HAS_TOP", 1));
-        decoder.decoderReported("s", "topBlocks", bundle("BLOCK", 300));
-        decoder.decoderReported("s", "topGroup1", bundle("GROUP", 310));
-        decoder.decoderReported("s", "topPage2", bundle("PAGE", 320));
+        decoder.decoderReported("s", "pageNumber", Bundles.of("PAGE", 100));
+        decoder.decoderReported("s", "pageSubCode", Bundles.of("SUBCODE", 2));
+        decoder.decoderReported("s", "hasTop", Bundles.of("HAS_TOP", 1));
+        decoder.decoderReported("s", "topBlocks", Bundles.of("BLOCK", 300));
+        decoder.decoderReported("s", "topGroup1", Bundles.of("GROUP", 310));
+        decoder.decoderReported("s", "topPage2", Bundles.of("PAGE", 320));
         TeletextPageSubCode teletext = new TeletextPageSubCode(app, DVB);
         teletext.setTeleltextPageNumber("s", 888);
         teletext.setTeletextPageSubCode("s", 3);
@@ -88,7 +83,7 @@ public class ViewSessionTest {
         });
         session.setSurfaceInfo("0", "s", new Binder(), 1920, 1080);
         tis.visibilityChanged("s", 1);
-        tis.regionChanged("s", bundle("TOP", 40));
+        tis.regionChanged("s", Bundles.of("TOP", 40));
         tis.sessionReleased("s");
 
         assertEquals(List.of("surface true", "visible 1", "region 40"), heard);
@@ -107,15 +102,15 @@ public class ViewSessionTest {
                 heard.add("apps " + params.getInt(KEY_GINGA_APPLICATION_LIST));
             }
         };
-        assertTrue(ginga.setGingaApplicationList(bundle(KEY_GINGA_APPLICATION_LIST, GINGA_APPLICATION_STATE_STARTED)));
-        assertTrue(ginga.setGingaWebServiceClientList(bundle("CLIENT", 5)));
+        assertTrue(ginga.setGingaApplicationList(Bundles.of(KEY_GINGA_APPLICATION_LIST, GINGA_APPLICATION_STATE_STARTED)));
+        assertTrue(ginga.setGingaWebServiceClientList(Bundles.of("CLIENT", 5)));
         assertEquals(1, ginga.getGingaApplicationList("client").getInt(KEY_GINGA_APPLICATION_LIST));
         assertEquals(5, ginga.getGingaWebServiceClientList("client").getInt("CLIENT"));
         ginga.addGingaListener("client", listener);
-        tis.applicationsSignalled("s", bundle(KEY_GINGA_APPLICATION_LIST, 2));
-        tis.webServiceClientsSignalled("s", bundle("CLIENT", 6));
+        tis.applicationsSignalled("s", Bundles.of(KEY_GINGA_APPLICATION_LIST, 2));
+        tis.webServiceClientsSignalled("s", Bundles.of("CLIENT", 6));
         ginga.removeGingaListener(listener);
-        tis.applicationsSignalled("s", bundle(KEY_GINGA_APPLICATION_LIST, 3));
+        tis.applicationsSignalled("s", Bundles.of(KEY_GINGA_APPLICATION_LIST, 3));
 
         assertEquals(List.of("apps 2", "clients 6"), heard);
     }
