@@ -387,8 +387,8 @@ public class HbbtvDialSession extends HbbtvSessionBase {
     private IStatusListener mHbbtvStatusListener = new IStatusListener() {
         @Override
         public void hbbtvAppStatusNotify(int status, int srcType, Bundle data) {
-            // Notifications meant for other client types are dropped here.
-            if (srcType != getClientType()) {
+            // Notifications meant for other client types are dropped here; source type 16 is for all clients.
+            if (srcType != getClientType() && srcType != 16) {
                 Log.d(TAG, "hbbtvAppStatusNotify: srcType = " + srcType);
                 return;
             }

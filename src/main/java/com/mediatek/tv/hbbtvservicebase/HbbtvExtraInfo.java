@@ -78,7 +78,7 @@ public class HbbtvExtraInfo implements Parcelable{
 
     public HbbtvExtraInfo(String mRootCertData,String mClientKeyData,String mClientKeyPwd,String mClientCertData,String mClientInterCaData){
         mInfoType = INFO_TYPE_CA_DATA;
-        this.mRootCertPath = mRootCertData;
+        this.mRootCertData = mRootCertData;
         this.mClientKeyData = mClientKeyData;
         this.mClientKeyPwd = mClientKeyPwd;
         this.mClientCertData = mClientCertData;
@@ -157,7 +157,7 @@ public class HbbtvExtraInfo implements Parcelable{
 
     public void setCertificateData(String mRootCertData,String mClientKeyData,String mClientKeyPwd,String mClientCertData,String mClientInterCaData){
         mInfoType |= INFO_TYPE_CA_DATA;
-        this.mRootCertPath = mRootCertData;
+        this.mRootCertData = mRootCertData;
         this.mClientKeyData = mClientKeyData;
         this.mClientKeyPwd = mClientKeyPwd;
         this.mClientCertData = mClientCertData;

@@ -164,6 +164,8 @@ public class HbbtvAppLifecycleTest {
         List<Integer> fvp = new CopyOnWriteArrayList<>();
         HbbtvFvpSession fvpSession = run.connect(new HbbtvFvpSession());
         fvpSession.hbbtv_fvp_regStatusListener(fvp::add);
+        TvApp.settle(dialSession);
+        TvApp.settle(fvpSession);
         await(() -> run.clients().getClientState(3) != -1 && run.clients().getClientState(4) != -1);
         // Behind the gate a DIAL app (source type 4) runs and is stopped, then an FVP app (5).
         run.apm().startApplicationByExternal(bundle("PARAM_APP_SRC_TYPE", 4));
@@ -186,6 +188,11 @@ public class HbbtvAppLifecycleTest {
     @Test
     public void aDeadBrowserIsRestartedAndReboundWhileLaunchesWait() throws Exception {
         run.enable();
+        List<Integer> dial = new CopyOnWriteArrayList<>();
+        HbbtvDialSession dialSession = run.track(new HbbtvDialSession());
+        dialSession.hbbtv_dial_init(run.host.app);
+        dialSession.hbbtv_dial_regStatusListener(dial::add);
+        TvApp.settle(dialSession);
         run.browser.die();
         // Without the main looper the rebind cannot complete: the app sits crashed.
         for (int i = 0; i < 2000 && !run.statuses.contains("3:16"); i++) {
@@ -197,5 +204,8 @@ public class HbbtvAppLifecycleTest {
         await(() -> run.statuses.contains("4:16") && run.hbbtvWindow() != null);
         assertTrue(run.browser.callbackCount() > 0);
         assertFalse(hbbtvStatus(StatusType.HBBTV_BROWSER_CRASHED));
+        // H7: the DIAL client hears the crash and the restart, sent to all clients.
+        await(() -> dial.contains(10));
+        assertTrue(dial.toString(), dial.indexOf(9) >= 0 && dial.indexOf(9) < dial.indexOf(10));
     }
 }

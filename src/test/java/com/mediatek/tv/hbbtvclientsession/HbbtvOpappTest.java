@@ -94,6 +94,7 @@ public class HbbtvOpappTest {
         });
         opapp.init(host.app);
         await("connect 0");
+        TvApp.settle(opapp); // the status listener's registration, queued on connect
         assertTrue(HbbtvHost.waitFor(() -> host.browser.callbackCount() > 0));
         events.clear();
     }

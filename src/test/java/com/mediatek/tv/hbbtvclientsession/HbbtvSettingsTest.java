@@ -97,12 +97,15 @@ public class HbbtvSettingsTest {
         HbbtvExtraInfo extra =
                 new HbbtvExtraInfo("TV/1.0", "/certs/client.pem", "/certs/root.pem", "pw");
         extra.setOpAppPkgCertificatePath("/certs/pkg.pem", "pkgpw", "/certs/operator.pem");
+        extra.setCertificateData("ROOTPEM", "KEY", "keypw", "CERT", "INTER");
         customer.setExtraData(extra);
 
         assertEquals("TV/1.0", tv.host.browser.value("userAgent"));
         Bundle tls = (Bundle) tv.host.browser.value("tlsCaPath");
         assertEquals("/certs/root.pem", tls.getString("APM_TLS_ROOT_CA_PATH"));
         assertEquals("/certs/client.pem", tls.getString("APM_TLS_CLIENT_CA_PATH"));
+        // The root CA data and the root CA path are kept apart.
+        assertEquals("ROOTPEM", ((Bundle) tv.host.browser.value("tlsCaData")).getString("APM_TLS_ROOT_CA_DATA"));
         // OpApp certificates go through the OpApp client, which opens its own window for them.
         assertTrue(HbbtvHost.waitFor(() -> tv.host.browser.value("opappCaPath") != null));
         assertEquals(2, tv.host.browser.windows().size());
