@@ -1,7 +1,8 @@
 /*
- * Stand-in for the TV's HbbTV middleware library, libmediatek_hbbtv.so: every native method of
- * MtkTvHbbtvCommon, MtkTvHbbtvDsmcc, MtkTvHbbtvSiLoader and MtkTvHbbtvCertManager, plus the
- * natives of the host's control class com.mediatek.host.TvMiddlewareStandIn (stubs/java).
+ * Stand-in for the TV's HbbTV middleware library, libmediatek_hbbtv.so: the native methods of
+ * MtkTvHbbtvCommon, MtkTvHbbtvDsmcc, MtkTvHbbtvSiLoader and MtkTvHbbtvCertManager that the app's
+ * code reaches, plus the natives of the host's control class com.mediatek.host.TvMiddlewareStandIn
+ * (stubs/java).
  *
  * It keeps what it is told in a key -> bytes store (settings as text, e.g. "country" -> "DEU"),
  * hands out handles, and calls back the Java methods the calls ask for:
@@ -18,11 +19,11 @@
  *    the DSM-CC object that added them; an
  *    OpApp package download writes the package's bytes to the download path and answers
  *    onOpappDsmccObjNfy (0 done, 1 failed).
- *  - SI loader: a load finds the host's "sil:<onId>.<tsId>.<svcId>" data and answers
- *    onHbbtvSilNotify 1 (loaded, length) or 2 (failed); the handle asked for is the SI of the
- *    service tuned last (its DSM-CC context's), loaded then; SI info fills the caller's buffer.
- *  - certificate manager: an update answers onCertMngrNotify(0, number of certificates kept);
- *    a CSR is signed only when the host keeps an issuer ("cert_issuer": issuer bytes + CSR).
+ *  - SI loader: the handle asked for is the SI of the service tuned last (its DSM-CC context's),
+ *    loaded then from the host's "sil:<onId>.<tsId>.<svcId>" data, which answers
+ *    onHbbtvSilNotify 1 (loaded, length) or 2 (failed); SI info fills the caller's buffer.
+ *  - certificate manager: certificates are the host's "cert:<uri>" entries; a CSR is signed only
+ *    when the host keeps an issuer ("cert_issuer": issuer bytes + CSR).
  */
 #include <jni.h>
 #include <pthread.h>
@@ -369,10 +370,7 @@ KEEP_INT(nativeSetDeviceIdCfg, "device_id_cfg")
 KEEP_INT(nativeSetDeviceIdResetTs, "device_id_reset_ts")
 KEEP_INT(nativeSetAudioVolume, "volume")
 KEEP_BOOL(nativeSetAudioMute, "mute")
-KEEP_BOOL(nativeSetAudioDesc, "audio_desc")
-KEEP_BOOL(nativeSetHearImpaired, "hear_impaired")
 KEEP_INT(nativeSetAudioType, "audio_type")
-KEEP_INT(nativeSetBrowserStatus, "browser_status")
 KEEP_STR(nativeSetCountry, "country")
 KEEP_STR(nativeSetGuiLang, "gui_lang")
 KEEP_INT(nativeSetRatingAge, "rating_age")
@@ -871,11 +869,6 @@ JNIEXPORT jint JNICALL DSMCC(dsmccRequestContentNative)(JNIEnv *env, jobject thi
     return data != NULL ? 0 : -1;
 }
 
-JNIEXPORT jint JNICALL DSMCC(dsmccCancelDsmccContentNative)(JNIEnv *env, jobject thiz,
-        jint proxy, jlong h, jint requestId, jstring path) {
-    return dsmcc_valid(h) ? 0 : -1;
-}
-
 /* Object type 1 is a file (size in bytes), 2 a directory. */
 JNIEXPORT jint JNICALL DSMCC(dsmccGetObTypeAndSizeNative)(JNIEnv *env, jobject thiz, jint proxy,
         jlong h, jstring path, jobject out) {
@@ -1052,33 +1045,6 @@ static jlong sil_load(JNIEnv *env, jobject thiz, const char *key) {
     return h;
 }
 
-JNIEXPORT jlong JNICALL SIL(silLoadNative)(JNIEnv *env, jobject thiz, jint onId, jint tsId,
-        jint svcId, jint timeout, jlong pts) {
-    char key[48];
-    snprintf(key, sizeof(key), "sil:%d.%d.%d", onId, tsId, svcId);
-    return sil_load(env, thiz, key);
-}
-
-static jint sil_unload(jlong h) {
-    int i;
-    pthread_mutex_lock(&g_lock);
-    for (i = 0; i < MAX_SIL; i++) {
-        if (g_sil[i].handle != 0 && g_sil[i].handle == h) {
-            memset(&g_sil[i], 0, sizeof(g_sil[i]));
-            break;
-        }
-    }
-    if (g_last_sil == h) {
-        g_last_sil = 0;
-    }
-    pthread_mutex_unlock(&g_lock);
-    return i < MAX_SIL ? 0 : -1;
-}
-
-JNIEXPORT jint JNICALL SIL(silUnloadNative)(JNIEnv *env, jobject thiz, jlong h) {
-    return sil_unload(h);
-}
-
 /* The SI of the service tuned last (the newest DSM-CC context's), loaded when first asked for;
  * with no service tuned, the SI loaded last. */
 JNIEXPORT jlong JNICALL SIL(silGetHandleNative)(JNIEnv *env, jobject thiz) {
@@ -1104,14 +1070,6 @@ JNIEXPORT jlong JNICALL SIL(silGetHandleNative)(JNIEnv *env, jobject thiz) {
     }
     pthread_mutex_unlock(&g_lock);
     return h != 0 || key[0] == 0 ? h : sil_load(env, thiz, key);
-}
-
-JNIEXPORT jint JNICALL SIL(silAitEventNative)(JNIEnv *env, jobject thiz, jlong h, jint type) {
-    if (sil_key(h) == NULL) {
-        return -1;
-    }
-    kv_put_long("sil_ait_event", type);
-    return 0;
 }
 
 /* "<key>:<type>:<id>" first, then the service's whole data. */
@@ -1170,50 +1128,6 @@ JNIEXPORT jint JNICALL SIL(silParseStreamIDAndCarouselIdDescrNative)(JNIEnv *env
     return base != NULL ? (jint) kv_get_long(key, -1) : -1;
 }
 
-JNIEXPORT jlong JNICALL SIL(silLoadExTableNative)(JNIEnv *env, jobject thiz, jlong h,
-        jobject info) {
-    char key[64];
-    jint tbl, bouquet, nw;
-    jclass c;
-    if (info == NULL) {
-        return 0;
-    }
-    c = (*env)->GetObjectClass(env, info);
-    tbl = (*env)->CallByteMethod(env, info, (*env)->GetMethodID(env, c, "getTblType", "()B"));
-    bouquet = (*env)->CallIntMethod(env, info,
-            (*env)->GetMethodID(env, c, "getBouquetId", "()I"));
-    nw = (*env)->CallIntMethod(env, info, (*env)->GetMethodID(env, c, "getNwId", "()I"));
-    snprintf(key, sizeof(key), "sil_ex:%d:%d:%d", tbl, bouquet, nw);
-    return sil_load(env, thiz, key);
-}
-
-JNIEXPORT jint JNICALL SIL(silUnloadExTableNative)(JNIEnv *env, jobject thiz, jlong h) {
-    return sil_unload(h);
-}
-
-static jbyteArray sil_part(JNIEnv *env, jlong h, const char *part) {
-    char key[96];
-    const char *base;
-    pthread_mutex_lock(&g_lock);
-    base = sil_key(h);
-    if (base != NULL) {
-        snprintf(key, sizeof(key), "%s:%s", base, part);
-    }
-    pthread_mutex_unlock(&g_lock);
-    return base != NULL ? kv_get_array(env, key) : NULL;
-}
-
-JNIEXPORT jbyteArray JNICALL SIL(silGetUriLinkageDescNative)(JNIEnv *env, jobject thiz, jlong h) {
-    return sil_part(env, h, "uri_linkage");
-}
-
-JNIEXPORT jbyteArray JNICALL SIL(silGetCiDataDescNative)(JNIEnv *env, jobject thiz, jlong h,
-        jint slot) {
-    char part[32];
-    snprintf(part, sizeof(part), "ci:%d", slot);
-    return sil_part(env, h, part);
-}
-
 /* ------------------------------------------------------------------ MtkTvHbbtvCertManager */
 #define CERT(name) Java_com_mediatek_tv_hbbtv_MtkTvHbbtvCertManager_##name
 
@@ -1223,16 +1137,6 @@ JNIEXPORT jint JNICALL CERT(setupCertManagerNative)(JNIEnv *env, jobject thiz) {
 
 JNIEXPORT jint JNICALL CERT(releaseCertManagerNative)(JNIEnv *env, jobject thiz) {
     return obj_release(env, thiz);
-}
-
-JNIEXPORT jint JNICALL CERT(registerCertManagerNative)(JNIEnv *env, jobject thiz) {
-    kv_put_long("cert_registered", 1);
-    return 0;
-}
-
-JNIEXPORT jint JNICALL CERT(updateCertManagerNative)(JNIEnv *env, jobject thiz) {
-    call_void(env, thiz, "onCertMngrNotify", "(II)V", 0, kv_count_prefix("cert:"));
-    return 0;
 }
 
 JNIEXPORT jbyteArray JNICALL CERT(getCertManagerNative)(JNIEnv *env, jobject thiz, jint uri) {

@@ -1,3 +1,11 @@
+/*
+ * Stands in for the ATSC 3.0 TV input service com.iwedia.tvinput/.Atsc3SupportTIS (IIwediaTis).
+ * It keeps the audio profile states and active input it is given, makes a surface package on the
+ * display asked for, and hands out by type (scan 0, clock 1, captions 2, preferred language 3,
+ * dialog enhancement 4, AEAS 5, interactive app 6) plain binders that keep what they are given
+ * and call the callbacks they hold. The clock is this machine's clock; what the broadcast alone
+ * would bring (scan progress, alerts, app status) the host hands in through the public methods.
+ */
 package com.iwedia.tvinput;
 
 import android.app.Service;
@@ -24,14 +32,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-/**
- * Stands in for the ATSC 3.0 TV input service com.iwedia.tvinput/.Atsc3SupportTIS (IIwediaTis).
- * It keeps the audio profile states and active input it is given, makes a surface package on the
- * display asked for, and hands out by type (scan 0, clock 1, captions 2, preferred language 3,
- * dialog enhancement 4, AEAS 5, interactive app 6) plain binders that keep what they are given
- * and call the callbacks they hold. The clock is this machine's clock; what the broadcast alone
- * would bring (scan progress, alerts, app status) the host hands in through the public methods.
- */
 public class Atsc3SupportTIS extends Service {
     private static final List<SurfaceControlViewHost> VIEW_HOSTS = new ArrayList<>();
     public boolean supported = true;

@@ -1,3 +1,9 @@
+/*
+ * Stands in for the TV's audio service (com.mediatek.extservice.AudioService, IAudioService).
+ * It keeps the sound parameters set as "key=value;key=value", answers "key;key" reads from them,
+ * and tells each callback registered for a key (its topic) when that key is set. It has no
+ * one-time-programmable chip data to answer requestOtp with.
+ */
 package com.mediatek.extservice;
 
 import android.os.IBinder;
@@ -5,12 +11,6 @@ import android.os.RemoteException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stands in for the TV's audio service (com.mediatek.extservice.AudioService, IAudioService).
- * It keeps the sound parameters set as "key=value;key=value", answers "key;key" reads from them,
- * and tells each callback registered for a key (its topic) when that key is set. It has no
- * one-time-programmable chip data to answer requestOtp with.
- */
 public class AudioService extends IAudioService.Stub {
     public final Map<String, String> parameters = new LinkedHashMap<>();
     public final Map<IBinder, IAudioServiceCallback> callbacks = new LinkedHashMap<>();

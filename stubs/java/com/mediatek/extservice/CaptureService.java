@@ -1,3 +1,10 @@
+/*
+ * Stands in for the TV's capture service (com.mediatek.extservice ICaptureService and its
+ * ICaptureSession). A session keeps the frame parameters it is given; its "picture" is the source
+ * image in them, which a capture copies into new shared memory for the capture-once callback.
+ * Continuous capture keeps its config and callback until stopped and records the frames the
+ * client reports processed. It has no video streams to list.
+ */
 package com.mediatek.extservice;
 
 import android.graphics.Rect;
@@ -5,13 +12,6 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stands in for the TV's capture service (com.mediatek.extservice ICaptureService and its
- * ICaptureSession). A session keeps the frame parameters it is given; its "picture" is the source
- * image in them, which a capture copies into new shared memory for the capture-once callback.
- * Continuous capture keeps its config and callback until stopped and records the frames the
- * client reports processed. It has no video streams to list.
- */
 public class CaptureService extends ICaptureService.Stub {
     public final List<Session> sessions = new ArrayList<>();
 

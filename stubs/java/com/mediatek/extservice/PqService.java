@@ -1,3 +1,9 @@
+/*
+ * Stands in for the TV's picture-quality service (com.mediatek.extservice.PqService, IPqService).
+ * It keeps the JSON parameters it is given per stream, globally, as hardware parameters and per
+ * target, answers reads from them, and keeps the callbacks, sessions and settings it is handed.
+ * What the chip alone would know (capabilities, ranges, histograms) it does not answer.
+ */
 package com.mediatek.extservice;
 
 import android.os.IBinder;
@@ -17,12 +23,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Stands in for the TV's picture-quality service (com.mediatek.extservice.PqService, IPqService).
- * It keeps the JSON parameters it is given per stream, globally, as hardware parameters and per
- * target, answers reads from them, and keeps the callbacks, sessions and settings it is handed.
- * What the chip alone would know (capabilities, ranges, histograms) it does not answer.
- */
 public class PqService extends IPqService.Stub {
     public boolean opened;
     public final JSONObject perstream = new JSONObject();

@@ -1,3 +1,11 @@
+/*
+ * Stands in for the TV's render service (com.mediatek.extservice IRenderService). Every setting
+ * it is given is kept under its name (per screen where there is one), the customized render
+ * parameters are kept as key/value pairs and answered from, and display links and customized
+ * parameter listeners get ids. The callbacks handed to the register and get calls are kept by
+ * name: IRenderServiceAidlCallback has no methods in this tree, so nothing is sent through them.
+ * The self-test calls of the device are not supported.
+ */
 package com.mediatek.extservice;
 
 import com.mediatek.extservice.rendertypes.AudioImaxType;
@@ -29,14 +37,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stands in for the TV's render service (com.mediatek.extservice IRenderService). Every setting
- * it is given is kept under its name (per screen where there is one), the customized render
- * parameters are kept as key/value pairs and answered from, and display links and customized
- * parameter listeners get ids. The callbacks handed to the register and get calls are kept by
- * name: IRenderServiceAidlCallback has no methods in this tree, so nothing is sent through them.
- * The self-test calls of the device are not supported.
- */
 public class RenderService extends IRenderService.Stub {
     public final Map<String, Object> settings = new HashMap<>();
     public final Map<String, IRenderServiceAidlCallback> callbacks = new HashMap<>();

@@ -1,3 +1,9 @@
+/*
+ * Stands in for the platform's descriptor handling of ParcelFileDescriptor under Robolectric,
+ * whose own shadow knows only files it opened itself and hands a parcelled file over only once
+ * the sender closes it. Here, as with a real binder, fromFd and a parcelled descriptor each get
+ * their own copy, opened again through /proc/self/fd.
+ */
 package com.mediatek.extservice;
 
 import android.os.Parcel;
@@ -13,12 +19,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowParcelFileDescriptor;
 import org.robolectric.util.ReflectionHelpers;
 
-/**
- * Stands in for the platform's descriptor handling of ParcelFileDescriptor under Robolectric,
- * whose own shadow knows only files it opened itself and hands a parcelled file over only once
- * the sender closes it. Here, as with a real binder, fromFd and a parcelled descriptor each get
- * their own copy, opened again through /proc/self/fd.
- */
 @Implements(ParcelFileDescriptor.class)
 public class ShadowFdParcelFileDescriptor extends ShadowParcelFileDescriptor {
     @Implementation

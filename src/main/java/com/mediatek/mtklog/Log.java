@@ -7,10 +7,6 @@ public final class Log {
     private Log() {
     }
 
-    public static int v(String tag, String msg) {
-        return android.util.Log.v(tag, msg);
-    }
-
     public static int d(String tag, String msg) {
         return android.util.Log.d(tag, msg);
     }

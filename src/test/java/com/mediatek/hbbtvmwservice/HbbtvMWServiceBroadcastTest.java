@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 
-/** M9-M12: SI, TEMI timeline, targeted advertising and content identification. */
+/** M9-M12: SI, TEMI timeline, targeted advertising and content identification (with H13, H14). */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvMWServiceBroadcastTest extends MwTestBase {
     private final TvApp tvApp = new TvApp();
@@ -56,11 +56,12 @@ public class HbbtvMWServiceBroadcastTest extends MwTestBase {
 
     @Test
     public void temiTimeline() throws Exception {
+        // M10 and H13: the TV app's media sync side answers the browser's TEMI requests.
         assertEquals(0, mw.startParseTemi((byte) 1, (byte) 5));
         assertEquals("[temiStart, temiFilter 1 5]", tvApp.requests.toString());
         // Timeline 5 at PTS 90000: 32-bit media time 5000, timescale 1000.
         byte[] temi = {4, 11, 0x40, 0, 5, 0, 0, 3, (byte) 0xE8, 0, 0, 0x13, (byte) 0x88};
-        assertEquals(0, tv.oipf_onTemiDataNotify(0, 0, 90000, temi));
+        assertEquals(0, tv.oipf_onTemiDataNotify(0, 0x100, 90000, temi));
         tvApp.pts.putLong("PARAM_MS_PTS", 1000000);
         tvApp.pts.putLong("PARAM_MS_WALLCLOCK", 1500000000L);
         HbbtvMtdmxTemiInfo t = mw.getCurrTemiInfo(0, (byte) 1, (byte) 5);
@@ -76,6 +77,7 @@ public class HbbtvMWServiceBroadcastTest extends MwTestBase {
 
     @Test
     public void targetedAdvertising() throws Exception {
+        // M11 and H14: the TV app's targeted-advertising side answers and raises events.
         assertEquals(0, mw.setDvbDisplinkId(4));
         assertEquals(4, mw.getDvbDisplickId());
         assertEquals(0, mw.dvbTargetedMute(90000));

@@ -39,13 +39,11 @@ public class HbbtvKeyManager {
         int keyHandlerResult(int keyCode);
     }
 
-    private final Context mContext;
     private final SparseArray<Integer> mKeysets = new SparseArray<>();
     private final SparseArray<int[]> mOtherKeys = new SparseArray<>();
     private final SparseArray<IHbbtvKeyHandlerListener> mListeners = new SparseArray<>();
 
     public HbbtvKeyManager(Context context) {
-        mContext = context;
     }
 
     /**

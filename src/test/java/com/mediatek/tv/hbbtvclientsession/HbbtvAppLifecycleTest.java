@@ -122,6 +122,8 @@ public class HbbtvAppLifecycleTest {
         run.apm().startApplicationByExternal(bundle("PARAM_APP_URL", "http://fvp.test/",
                 "PARAM_APP_SRC_TYPE", 6));
         await(() -> fvp.contains(200));
+        assertTrue(fvp.indexOf(300) >= 0 && fvp.indexOf(300) < fvp.indexOf(200));
+        assertFalse(run.statuses.contains("7:6")); // the FVP app's statuses are not the TV app's
         fvpSession.hbbtv_fvp_stopApplication(6);
         await(() -> fvp.contains(401));
         // With nothing running or starting, an AIT-less service tells the TV app HbbTV is gone.
@@ -161,20 +163,14 @@ public class HbbtvAppLifecycleTest {
         HbbtvDialSession dialSession = run.track(new HbbtvDialSession());
         dialSession.hbbtv_dial_init(run.host.app);
         dialSession.hbbtv_dial_regStatusListener(dial::add);
-        List<Integer> fvp = new CopyOnWriteArrayList<>();
-        HbbtvFvpSession fvpSession = run.connect(new HbbtvFvpSession());
-        fvpSession.hbbtv_fvp_regStatusListener(fvp::add);
         TvApp.settle(dialSession);
-        TvApp.settle(fvpSession);
-        await(() -> run.clients().getClientState(3) != -1 && run.clients().getClientState(4) != -1);
-        // Behind the gate a DIAL app (source type 4) runs and is stopped, then an FVP app (5).
+        await(() -> run.clients().getClientState(4) != -1);
+        // Behind the gate a DIAL app (source type 4) runs and is stopped; the FVP codes are
+        // checked in dialAndFvpAppsAreTrackedUnderTheirOwnSessionTypes.
         run.apm().startApplicationByExternal(bundle("PARAM_APP_SRC_TYPE", 4));
         await(() -> dial.contains(3));
         dialSession.hbbtv_dial_stopApplication();
         await(() -> dial.contains(11));
-        run.apm().startApplicationByExternal(bundle("PARAM_APP_SRC_TYPE", 5));
-        await(() -> fvp.contains(200));
-        assertTrue(fvp.indexOf(300) < fvp.indexOf(200));
         List<Integer> opapp = new CopyOnWriteArrayList<>();
         run.startOpApp(new HbbtvOpappSession.IOpappStatusListener() {
             public void onApplicationStatusChanged(int appStatus, Bundle data) {
@@ -182,7 +178,7 @@ public class HbbtvAppLifecycleTest {
             }
         });
         await(() -> opapp.contains(0));
-        assertFalse(run.statuses.contains("7:5") || run.statuses.contains("1001:7"));
+        assertFalse(run.statuses.contains("1001:7"));
     }
 
     @Test

@@ -3,31 +3,19 @@ package com.mediatek.tv.hbbtvclientsession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.mediatek.host.HbbtvHost;
-import com.mediatek.tv.hbbtv.MtkTvHbbtvAccessibility;
 import com.mediatek.tv.hbbtv.MtkTvHbbtvDvb;
 import com.mediatek.tv.hbbtv.MtkTvHbbtvEITMonitor;
-import com.mediatek.tv.hbbtv.MtkTvHbbtvTaSwitcher;
-import com.mediatek.tv.hbbtv.MtkTvHbbtvTimeline;
-import com.mediatek.tv.hbbtvmwbase.HbbtvAccessibilityBase;
 import com.mediatek.tv.hbbtvmwbase.HbbtvSvcIdentifierBean;
-import com.mediatek.tv.hbbtvmwbase.HbbtvTaMediaSwitcherBase;
-import com.mediatek.tv.hbbtvmwbase.HbbtvTemiInfoBean;
 import com.mediatek.tv.hbbtvmwbase.HbbtvTuneSvcInfoBean;
-import com.mediatek.tv.hbbtvservicebase.HbbtvAccessibilityInfo;
 import com.mediatek.tv.hbbtvservicebase.HbbtvChannelInfo;
 import com.mediatek.tv.hbbtvservicebase.HbbtvChanneldentifier;
 import com.mediatek.tv.hbbtvservicebase.HbbtvEventInfo;
 import com.mediatek.tv.hbbtvservicebase.HbbtvOipfCiplusInfo;
-import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvAccessibilityRequestListener;
 import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvAfsCiplusRequestListener;
 import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvDvbRequestListener;
-import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvMSRequestListener;
 import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvMetadataSearchRequestListener;
 import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvSasCiplusRequestListener;
-import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvTARequestListener;
 import com.mediatek.tv.hbbtvservicebase.PanelInfo;
 
 import org.junit.Test;
@@ -39,8 +27,9 @@ import java.util.List;
 /**
  * Requests from the browser's side (the middleware objects HbbtvMWService calls) through the hub
  * and the proxy to the TV app's listeners on HbbtvOipfSession, and the answers back:
- * H11 DVB, H12 metadata search, H13 media sync, H14 targeted advertising, H16 CI+, H17
- * accessibility.
+ * H11 DVB, H12 metadata search, H16 CI+. H13 media sync, H14 targeted advertising and H17
+ * accessibility are tested with M10, M11 and M16 in the HbbtvMWService tests, which drive the same
+ * requests to the TV app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvOipfRequestTest {
@@ -115,55 +104,6 @@ public class HbbtvOipfRequestTest {
     }
 
     @Test
-    public void mediaSyncRequestsAndTemiDataGiveTheMediaTime() throws Exception {
-        TvApp tv = new TvApp();
-        HbbtvOipfSession session = tv.connect(new HbbtvOipfSession());
-        session.oipf_registerHbbtvMsRegisterListener(
-                tv.listener(IMtkTvHbbtvMSRequestListener.class));
-        TvApp.settle(session);
-        MtkTvHbbtvTimeline timeline = (MtkTvHbbtvTimeline) TvApp.mw().getmHbbtvMsGetTemi();
-
-        assertEquals(0, timeline.HBBTVStartParserTemi((byte) 1, (byte) 2));
-        assertEquals(List.of("HBBTVTemiStart", "HBBTVStartFilterTemi 1,2"), tv.calls);
-        // The TV app's demux hands in a TEMI descriptor for timeline 2: 32-bit media time 3600 at
-        // timescale 90000, seen at PTS 900000.
-        byte[] temi = {4, 11, 0x40, 0, 2, 0, 1, 0x5f, (byte) 0x90, 0, 0, 0x0e, 0x10};
-        assertEquals(0, session.oipf_onTemiDataNotify(0, 0x100, 900000, temi));
-        // At system time 10 s (PTS 900000) the media time is 3600.
-        Bundle pts = new Bundle();
-        pts.putLong("PARAM_MS_PTS", 10000000);
-        tv.answers.put("HBBTVGetCurrPtsInfo", pts);
-        HbbtvTemiInfoBean now = timeline.HBBTVGetCurrTemiInfo((byte) 1, (byte) 2);
-        assertEquals(900000, now.getSysTimestamp());
-        assertEquals(3600, now.getMediaTimestamp());
-        assertEquals(90000, now.getTimeScale());
-        session.uninit();
-    }
-
-    @Test
-    public void targetedAdvertisingRequestsAndEvents() throws Exception {
-        TvApp tv = new TvApp();
-        HbbtvOipfSession session = tv.connect(new HbbtvOipfSession());
-        session.oipf_registerHbbtvTaReqListener(tv.listener(IMtkTvHbbtvTARequestListener.class));
-        TvApp.settle(session);
-        tv.answers.put("HBBTVTaGetDtvDispLinkId", 5);
-        MtkTvHbbtvTaSwitcher ta = (MtkTvHbbtvTaSwitcher) TvApp.mw().getmHbbtvTASwitcher();
-
-        assertEquals(5, ta.HBBTVTaGetDtvDispLinkId());
-        ta.HBBTVTaSetDtvDispLinkId(6);
-        // 90 kHz ticks reach the TV app in microseconds.
-        ta.HBBTVTaSetTargetPts(90000);
-        assertEquals(List.of("HBBTVTaGetDtvDispLinkId", "HBBTVTaSetDtvDispLinkId 6",
-                "HBBTVTaSetTargetPts 1000000"), tv.calls);
-        // The TV app's render event reaches the browser's side.
-        ta.HBBTVTaRegisterMwServiceListerer(
-                tv.listener(HbbtvTaMediaSwitcherBase.HbbtvTaMsgListener.class));
-        assertEquals(0, session.oipf_onTaEventNotify(1, 90000));
-        assertEquals("onTaDtvRenderTargetPts", tv.calls.get(3));
-        session.uninit();
-    }
-
-    @Test
     public void ciPlusNotificationsLeadToRequestsToTheTvApp() throws Exception {
         TvApp tv = new TvApp();
         HbbtvOipfSession session = tv.connect(new HbbtvOipfSession());
@@ -186,39 +126,6 @@ public class HbbtvOipfRequestTest {
         offer.setDataLen(19);
         session.oipf_onHbbtvOipfCiplusTisNfy(7, offer);
         assertTrue(HbbtvHost.waitFor(() -> tv.calls.contains("afsFileSystemAck 1,9,1")));
-        session.uninit();
-    }
-
-    @Test
-    public void accessibilityQueriesAndChanges() throws Exception {
-        TvApp tv = new TvApp();
-        HbbtvOipfSession session = tv.connect(new HbbtvOipfSession());
-        session.oipf_regHbbtvAccessibilityReqListener(
-                tv.listener(IMtkTvHbbtvAccessibilityRequestListener.class));
-        TvApp.settle(session);
-        HbbtvAccessibilityInfo subtitles = new HbbtvAccessibilityInfo();
-        subtitles.setFeatureType(1);
-        subtitles.setFeatureEnable(true);
-        subtitles.setSubtitleLanguage("deu");
-        tv.answers.put("queryFeatureSettingInfo", subtitles);
-        tv.answers.put("queryFeatureSupportInfo", 2);
-        MtkTvHbbtvAccessibility acc = (MtkTvHbbtvAccessibility) TvApp.mw().getmHbbtvAccessibility();
-
-        assertEquals(2, acc.queryFeatureSupportInfo(1));
-        assertEquals(0, acc.featureSuppress(4));
-        assertTrue(acc.querySubtitleSettingInfo().isEnabled());
-        assertEquals(0, acc.dialogueEnhancementOverride(6));
-        assertEquals(List.of("queryFeatureSupportInfo 1", "featureSuppress 4",
-                "queryFeatureSettingInfo 1", "dialogueEnhancementOverride 6"), tv.calls);
-        // The TV app turns audio description (7) on: the browser's side hears event 0x3d, 1.
-        acc.registerInfoChangeListener(
-                tv.listener(HbbtvAccessibilityBase.HbbtvAccessibilityInfoChangeListener.class));
-        HbbtvAccessibilityInfo ad = new HbbtvAccessibilityInfo();
-        ad.setFeatureType(7);
-        ad.setInfoType(2);
-        ad.setFeatureEnable(true);
-        session.oipf_onHbbtvAccessibilityInfoChange(ad);
-        assertEquals("onAccessibilityInfoChanged 61,[1,0,0,0],0", tv.calls.get(4));
         session.uninit();
     }
 }

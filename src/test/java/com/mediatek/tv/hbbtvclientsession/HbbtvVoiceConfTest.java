@@ -7,47 +7,17 @@ import android.os.Bundle;
 
 import com.mediatek.host.HbbtvHost;
 import com.mediatek.host.TvMiddlewareStandIn;
-import com.mediatek.tv.hbbtv.MtkTvHbbtvVoice;
-import com.mediatek.tv.hbbtvmwbase.HbbtvVoiceBase;
-import com.mediatek.tv.hbbtvservicebase.HbbtvVoiceInfo;
 import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvConfRequestListener;
-import com.mediatek.tv.hbbtvservicebase.IMtkTvHbbtvVoiceRequestListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 import java.util.Set;
 
-/** H15 configuration requests from the browser, H18 voice requests and voice info. */
+/** H15 configuration requests from the browser (H18 voice is tested with M18 in HbbtvMWServiceNotifyTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvVoiceConfTest {
-
-    @Test
-    public void voiceRequestsReachTheTvAppAndItsAnswerComesBack() throws Exception {
-        TvApp tv = new TvApp();
-        HbbtvVoiceSession session = tv.connect(new HbbtvVoiceSession());
-        session.regHbbtvVoiceReqListener(tv.listener(IMtkTvHbbtvVoiceRequestListener.class));
-        TvApp.settle(session);
-        tv.answers.put("hbbtvVoiceReady", 7);
-        tv.answers.put("hbbtvVoiceMediaState", 8);
-        MtkTvHbbtvVoice voice = (MtkTvHbbtvVoice) TvApp.mw().getmHbbtvVoice();
-
-        assertEquals(7, voice.hbbtvVoiceReady(true));
-        assertEquals(8, voice.hbbtvVoiceMediaState(false));
-        assertEquals(List.of("hbbtvVoiceReady true", "hbbtvVoiceMediaState false"), tv.calls);
-
-        // Voice info from the TV app reaches the browser's side as caption enable (2), value 1.
-        voice.registerVoiceInfoChangeListener(
-                tv.listener(HbbtvVoiceBase.HbbtvVoiceInfoChangeListener.class));
-        HbbtvVoiceInfo info = new HbbtvVoiceInfo();
-        info.setInfoType(2);
-        info.setCapEnable(true);
-        session.onHbbtvVoiceInfoChange(info);
-        assertEquals("onVoiceInfoChanged 2,[1,0,0,0],0", tv.calls.get(2));
-        session.uninit();
-    }
 
     @Test
     public void configurationRequestsFromTheBrowserReachTheTvApp() throws Exception {

@@ -1,26 +1,14 @@
 // Stands in for the TV input service's OAD controller (IOadController, category "OAD_CONTROLLER"):
 // keeps whether OAD is on and the installed software version. While OAD is on, a detection takes
 // the OAD file the broadcast announces if it is newer than the installed version, a download of
-// that file runs until the broadcast has delivered it, and then its version is installed. events()
-// lists what the TV input tells its sessions on the way (EVENT_OAD_...).
+// that file runs until the broadcast has delivered it, and then its version is installed.
 package com.mediatek.dtv.tvinput.standin;
 
-import static com.mediatek.dtv.tvinput.dvbtuner.oad.Constants.EVENT_OAD_DOWNLOAD_START;
-import static com.mediatek.dtv.tvinput.dvbtuner.oad.Constants.EVENT_OAD_FILE_FOUND;
-import static com.mediatek.dtv.tvinput.dvbtuner.oad.Constants.EVENT_OAD_NEWEST_VERSION;
-import static com.mediatek.dtv.tvinput.dvbtuner.oad.Constants.EVENT_OAD_SCAN_START;
-import static com.mediatek.dtv.tvinput.dvbtuner.oad.Constants.EVENT_OAD_SCAN_STOP;
-import static com.mediatek.dtv.tvinput.dvbtuner.oad.Constants.EVENT_OAD_UPGRADE_SUCCESS;
-
 import com.mediatek.dtv.tvinput.framework.tifextapi.dvb.oad.IOadController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class OadStandIn extends IOadController.Stub {
     private enum State { IDLE, SCANNING, DETECTING, DOWNLOADING }
 
-    private final List<String> events = new ArrayList<>();
     private State state = State.IDLE;
     private boolean enabled;
     private int swVersion;
@@ -36,9 +24,6 @@ public class OadStandIn extends IOadController.Stub {
         if (state != State.DETECTING && state != State.SCANNING) return;
         if (version > swVersion) {
             foundVersion = version;
-            events.add(EVENT_OAD_FILE_FOUND);
-        } else {
-            events.add(EVENT_OAD_NEWEST_VERSION);
         }
     }
 
@@ -47,11 +32,6 @@ public class OadStandIn extends IOadController.Stub {
         if (state != State.DOWNLOADING) return;
         swVersion = foundVersion;
         state = State.IDLE;
-        events.add(EVENT_OAD_UPGRADE_SUCCESS);
-    }
-
-    public synchronized List<String> events() {
-        return new ArrayList<>(events);
     }
 
     @Override
@@ -69,14 +49,12 @@ public class OadStandIn extends IOadController.Stub {
     public synchronized void startScan() {
         if (!enabled) return;
         state = State.SCANNING;
-        events.add(EVENT_OAD_SCAN_START);
     }
 
     @Override
     public synchronized void stopScan() {
         if (state != State.SCANNING) return;
         state = State.IDLE;
-        events.add(EVENT_OAD_SCAN_STOP);
     }
 
     @Override
@@ -93,7 +71,6 @@ public class OadStandIn extends IOadController.Stub {
     public synchronized void startDownload() {
         if (!enabled || foundVersion <= swVersion) return;
         state = State.DOWNLOADING;
-        events.add(EVENT_OAD_DOWNLOAD_START);
     }
 
     @Override

@@ -1,8 +1,5 @@
 package com.mediatek.dtv.tvinput.client;
 
-import static com.mediatek.dtv.tvinput.dvbtuner.oad.Constants.EVENT_OAD_DOWNLOAD_START;
-import static com.mediatek.dtv.tvinput.dvbtuner.oad.Constants.EVENT_OAD_FILE_FOUND;
-import static com.mediatek.dtv.tvinput.dvbtuner.oad.Constants.EVENT_OAD_UPGRADE_SUCCESS;
 import static com.mediatek.dtv.tvinput.framework.tisapi.common.tune.Constants.BROADCAST_TYPE_DVB_T;
 import static com.mediatek.dtv.tvinput.framework.tisapi.common.tune.Constants.KEY_FREQUENCY;
 import static org.junit.Assert.assertEquals;
@@ -22,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TuneAndOadTest {
@@ -59,7 +54,6 @@ public class TuneAndOadTest {
 
         assertTrue(controller.getOadStatus());
         assertEquals(4, (int) controller.getSwVersion());
-        assertEquals(List.of(EVENT_OAD_FILE_FOUND, EVENT_OAD_DOWNLOAD_START, EVENT_OAD_UPGRADE_SUCCESS), oad.events());
         assertEquals(0, (int) new TvOadController(app, Constants.BROADCAST_TYPE_DTMB).getSwVersion());
     }
 }

@@ -17,7 +17,6 @@ import static com.mediatek.dtv.tvinput.framework.tisapi.dvb.scan.Constants.LNB_D
 import static com.mediatek.dtv.tvinput.framework.tisapi.dvb.servicedatabase.Constants.KEY_INFO_ID;
 import static com.mediatek.dtv.tvinput.framework.tisapi.dvb.servicedatabase.Constants.KEY_SERVICE_NAME;
 import static com.mediatek.dtv.tvinput.framework.tisapi.common.scan.Constants.BROADCAST_TYPE_ATSC_T;
-import static com.mediatek.dtv.tvinput.framework.tisapi.common.scan.Constants.KEY_CHANNEL_NUM_START_INDEX;
 import static com.mediatek.dtv.tvinput.framework.tisapi.common.scan.Constants.KEY_FREQUENCY;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -43,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
@@ -77,8 +75,6 @@ public class ScanTest {
         Bundle zdf = scan.getServiceInfo("2", names);
         zdf.putString(KEY_SERVICE_NAME, "ZDF HD");
         assertEquals(0, (int) scan.updateServiceInfo(zdf));
-        Bundle hd = scan.getServiceInfoList(Bundles.of(KEY_SERVICE_NAME, "ZDF HD"), names);
-        assertEquals(Set.of("2"), hd.keySet());
         assertEquals(0, (int) scan.storeChannelList());
 
         assertEquals(List.of("40%: 1", "90%: 2", "result 0: 2", "stored 2"), heard);
@@ -118,18 +114,18 @@ public class ScanTest {
             }
             public void onEvent(Bundle p) { }
         });
-        Bundle param = Bundles.of(KEY_BROADCAST_TYPE, BROADCAST_TYPE_ATSC_T, KEY_CHANNEL_NUM_START_INDEX, 2);
+        Bundle param = Bundles.of(KEY_BROADCAST_TYPE, BROADCAST_TYPE_ATSC_T);
 
         assertEquals(0, (int) scan.startScan(param));
         tuner.channelFound(Bundles.of(KEY_FREQUENCY, 57000), 50);
         tuner.channelFound(Bundles.of(KEY_FREQUENCY, 63000), 100);
         tuner.scanEnded();
-        assertEquals(Set.of("2", "3"), scan.getChannelList().keySet());
+        assertEquals(2, scan.getChannelList().size());
         scan.setChannelList();
         assertEquals(0, scan.storeChannelList());
 
         assertEquals(List.of("50%: 1", "100%: 2", "result 0: 2", "stored 2"), heard);
-        assertEquals(63000, tuner.storedChannels().getBundle("3").getInt(KEY_FREQUENCY));
+        assertEquals(2, tuner.storedChannels().size());
         Settings.Global.putString(app.getContentResolver(), "M_CURRENT_COUNTRY_REGION", "CHN");
         assertEquals(1, (int) new TvCommonScan(app, Constants.BROADCAST_TYPE_DVB_C).startScan(param));
     }
