@@ -37,6 +37,7 @@ public class HbbtvMWServiceCiTest extends MwTestBase {
         tv.oipf_regHbbtvCiplusAfsReqListener(tvApp);
         tv.oipf_regHbbtvAccessibilityReqListener(tvApp);
         tv.oipf_regHbbtvConfReqListener(tvApp);
+        com.mediatek.tv.hbbtvclientsession.TvApp.settle(tv);
     }
 
     private static HbbtvOipfCiplusInfo cam(int session, byte[] data) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.mediatek.host.HbbtvHost;
 import com.mediatek.host.TvMiddlewareStandIn;
+import com.mediatek.tv.hbbtvclientsession.HbbtvOipfSession;
 import com.mediatek.tv.hbbtvclientsession.HbbtvVoiceSession;
 import com.mediatek.tv.hbbtvservicebase.HbbtvVoiceInfo;
 
@@ -33,7 +34,9 @@ public class HbbtvMWServiceNotifyTest extends MwTestBase {
     @Test
     public void resourcesTakenByTheBroadcastAreAskedBack() throws Exception {
         TvApp tvApp = new TvApp();
-        oipf().oipf_regHbbtvDvbReqListener(tvApp);
+        HbbtvOipfSession tv = oipf();
+        tv.oipf_regHbbtvDvbReqListener(tvApp);
+        com.mediatek.tv.hbbtvclientsession.TvApp.settle(tv);
         HbbtvCommonGetInfo media = mw.openRes(0, 2, "browser media", browser.mwCallback, 66);
         assertEquals(0, media.ret_val);
         assertEquals(0, mw.getRes(0, media.res_handle, (byte) 1, 0).ret_val);

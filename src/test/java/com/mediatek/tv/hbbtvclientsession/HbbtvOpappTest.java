@@ -197,8 +197,8 @@ public class HbbtvOpappTest {
         nitOther.putInt("OPAPP_KEY_SEARCH_TABLE_TYPE", 3);
         nitOther.putInt("OPAPP_KEY_SEARCH_TABLE_INFO", 0x7a11);
         // Registrations go through the sessions' handlers; the search waits for them.
-        HbbtvHost.idle();
-        Thread.sleep(200);
+        TvApp.settle(oipf);
+        TvApp.settle(tables);
         assertEquals(0, opapp.search(OP, "", 4, nitOther));
         assertTrue(HbbtvHost.waitFor(() -> asked.contains("nit " + 0x7a11)));
 

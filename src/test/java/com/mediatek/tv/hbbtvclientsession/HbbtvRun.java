@@ -56,6 +56,7 @@ final class HbbtvRun {
             }
         });
         await(() -> clients().getClientState(1) != -1);
+        TvApp.settle(client); // the two registrations above, queued on the session's handler
     }
 
     /** Keeps the session to be closed with the run. */

@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
  * connects sessions, and hands out listeners that note each call ("name a,b") and answer it from
  * {@link #answers} by method name (0, false or null when not given).
  */
-final class TvApp {
+public final class TvApp {
     final HbbtvHost host = new HbbtvHost();
     final List<String> calls = new CopyOnWriteArrayList<>();
     final Map<String, Object> answers = new ConcurrentHashMap<>();
@@ -52,7 +52,7 @@ final class TvApp {
     }
 
     /** Waits until the session's handler thread has done what was queued before (registrations). */
-    static void settle(HbbtvSessionBase session) throws InterruptedException {
+    public static void settle(HbbtvSessionBase session) throws InterruptedException {
         AtomicBoolean done = new AtomicBoolean();
         session.mMainHandler.post(() -> done.set(true));
         assertTrue(HbbtvHost.waitFor(done::get));
