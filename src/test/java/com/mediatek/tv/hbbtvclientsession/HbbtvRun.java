@@ -130,8 +130,10 @@ final class HbbtvRun {
             info.setCurrentCountryOrRegionSupportHbbtv(on);
             client.hbbtv_onPreferSettingChanged(info);
         }
+        // The status manager tells of global enable before it sets the bit, so that is awaited too.
         await(() -> statuses.contains("4:16") && browser.callbackCount() > 0
-                && hbbtvWindow() != null);
+                && hbbtvWindow() != null
+                && hbbtvStatus(HbbtvStatusManager.StatusType.HBBTV_FUNCTION_GLOBAL_ENABLED));
     }
 
     /** The browser window the HbbTV client (tag 0) or the OpApp client (tag 1) works in. */
