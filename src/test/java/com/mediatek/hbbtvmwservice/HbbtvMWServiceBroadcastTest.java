@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.mediatek.host.TvMiddlewareStandIn;
 import com.mediatek.tv.hbbtvclientsession.HbbtvOipfSession;
 import com.mediatek.tv.hbbtvservicebase.HbbtvChanneldentifier;
@@ -33,13 +31,7 @@ public class HbbtvMWServiceBroadcastTest extends MwTestBase {
         tv.oipf_registerHbbtvMsRegisterListener(tvApp);
         tv.oipf_registerHbbtvTaReqListener(tvApp);
         tv.oipf_setPipelineHandle(5);
-        Bundle svc = new Bundle();
-        svc.putInt("PARAM_ON_ID", 1);
-        svc.putInt("PARAM_TS_ID", 2);
-        svc.putInt("PARAM_SVC_ID", 3);
-        svc.putInt("PARAM_MEDIUM_TYPE", 1);
-        tv.oipf_onBroadcastServiceChange(svc);
-        waitEvent("dtv 0 4 1 null 0");
+        tuneService(tv);
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.mediatek.hbbtvmwservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.mediatek.host.HbbtvHost;
 import com.mediatek.tv.hbbtvclientsession.HbbtvOipfSession;
 import com.mediatek.tv.hbbtvservicebase.AvComponentInfo;
@@ -38,13 +36,7 @@ public class HbbtvMWServiceDvbTest extends MwTestBase {
         tv = oipf();
         tv.oipf_regHbbtvDvbReqListener(tvApp);
         tv.oipf_regMetadataSearchReqListener(tvApp);
-        Bundle svc = new Bundle();
-        svc.putInt("PARAM_ON_ID", 1);
-        svc.putInt("PARAM_TS_ID", 2);
-        svc.putInt("PARAM_SVC_ID", 3);
-        svc.putInt("PARAM_MEDIUM_TYPE", 1);
-        tv.oipf_onBroadcastServiceChange(svc);
-        waitEvent("dtv 0 4 1 null 0");
+        tuneService(tv);
     }
 
     private void waitRequest(String request) throws InterruptedException {

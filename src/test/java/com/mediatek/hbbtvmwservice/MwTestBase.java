@@ -2,6 +2,8 @@ package com.mediatek.hbbtvmwservice;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
 import com.mediatek.browservice.BrowserService;
 import com.mediatek.host.HbbtvHost;
 import com.mediatek.tv.hbbtvclientsession.HbbtvOipfSession;
@@ -36,6 +38,17 @@ abstract class MwTestBase {
         session.init(host.app);
         assertTrue(HbbtvHost.waitFor(() -> up[0]));
         return session;
+    }
+
+    /** The TV app tunes broadcast service 1.2.3 and the browser's side hears of it. */
+    void tuneService(HbbtvOipfSession tv) throws InterruptedException {
+        Bundle svc = new Bundle();
+        svc.putInt("PARAM_ON_ID", 1);
+        svc.putInt("PARAM_TS_ID", 2);
+        svc.putInt("PARAM_SVC_ID", 3);
+        svc.putInt("PARAM_MEDIUM_TYPE", 1);
+        tv.oipf_onBroadcastServiceChange(svc);
+        waitEvent("dtv 0 4 1 null 0");
     }
 
     interface Call {

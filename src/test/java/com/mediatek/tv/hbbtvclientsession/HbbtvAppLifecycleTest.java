@@ -95,10 +95,7 @@ public class HbbtvAppLifecycleTest {
         await(() -> results.size() == 3);
         assertEquals(List.of("start -1", "stop -1", "stop 0"), results);
         List<Integer> dial = new CopyOnWriteArrayList<>();
-        HbbtvDialSession dialSession = run.track(new HbbtvDialSession());
-        dialSession.hbbtv_dial_init(run.host.app);
-        dialSession.hbbtv_dial_regStatusListener(dial::add);
-        dialSession.hbbtv_dial_startApplication("dial", "http://dial.test/", "");
+        run.startDial(dial).hbbtv_dial_startApplication("dial", "http://dial.test/", "");
         List<Integer> fvp = new CopyOnWriteArrayList<>();
         HbbtvFvpSession fvpSession = run.connect(new HbbtvFvpSession());
         fvpSession.hbbtv_fvp_regStatusListener(fvp::add);
@@ -160,10 +157,7 @@ public class HbbtvAppLifecycleTest {
     public void statusesReachEachClientInItsOwnCodes() throws Exception {
         run.enable();
         List<Integer> dial = new CopyOnWriteArrayList<>();
-        HbbtvDialSession dialSession = run.track(new HbbtvDialSession());
-        dialSession.hbbtv_dial_init(run.host.app);
-        dialSession.hbbtv_dial_regStatusListener(dial::add);
-        TvApp.settle(dialSession);
+        HbbtvDialSession dialSession = run.startDial(dial);
         await(() -> run.clients().getClientState(4) != -1);
         // Behind the gate a DIAL app (source type 4) runs and is stopped; the FVP codes are
         // checked in dialAndFvpAppsAreTrackedUnderTheirOwnSessionTypes.
@@ -185,10 +179,7 @@ public class HbbtvAppLifecycleTest {
     public void aDeadBrowserIsRestartedAndReboundWhileLaunchesWait() throws Exception {
         run.enable();
         List<Integer> dial = new CopyOnWriteArrayList<>();
-        HbbtvDialSession dialSession = run.track(new HbbtvDialSession());
-        dialSession.hbbtv_dial_init(run.host.app);
-        dialSession.hbbtv_dial_regStatusListener(dial::add);
-        TvApp.settle(dialSession);
+        run.startDial(dial);
         run.browser.die();
         // Without the main looper the rebind cannot complete: the app sits crashed.
         for (int i = 0; i < 2000 && !run.statuses.contains("3:16"); i++) {

@@ -99,6 +99,15 @@ final class HbbtvRun {
         return session;
     }
 
+    /** A DIAL session, initialised with its listener registered; the listener records statuses. */
+    HbbtvDialSession startDial(List<Integer> statuses) throws InterruptedException {
+        HbbtvDialSession dial = track(new HbbtvDialSession());
+        dial.hbbtv_dial_init(host.app);
+        dial.hbbtv_dial_regStatusListener(statuses::add);
+        TvApp.settle(dial);
+        return dial;
+    }
+
     /** An OpApp session started on a direct URL; its listener records the app statuses. */
     HbbtvOpappSession startOpApp(HbbtvOpappSession.IOpappStatusListener listener)
             throws Exception {
