@@ -51,7 +51,7 @@ abstract class BaseCommonLibrary(context: Context) {
     /**
      * Get implemented extension interface (IBinder) by category name.
      *
-     * The binder is cached per TV input ID and fetched again when the cached
+     * The binder is cached per TV input ID and category and fetched again when the cached
      * binder is no longer alive.
      *
      * @param inputId
@@ -66,14 +66,15 @@ abstract class BaseCommonLibrary(context: Context) {
         // A null entry means nothing has been fetched yet or no binder was available, so either
         // case asks the manager again on every call. A dead binder is replaced by a new fetch
         // using the current category.
-        if (interfaceMap[inputId] == null) {
-            interfaceMap[inputId] = tvInputManager.getExtensionInterface(inputId, category)
-        } else if (interfaceMap[inputId]!!.isBinderAlive == false) {
+        val key = "$inputId\n$category"
+        if (interfaceMap[key] == null) {
+            interfaceMap[key] = tvInputManager.getExtensionInterface(inputId, category)
+        } else if (interfaceMap[key]!!.isBinderAlive == false) {
             Log.d("TisCommonApiLib#BaseCommonLibrary", "getExtensionInterface[${String}][$inputId] Binder not alive. Need rebind.")
             // rebind
-            interfaceMap[inputId] = tvInputManager.getExtensionInterface(inputId, category)
+            interfaceMap[key] = tvInputManager.getExtensionInterface(inputId, category)
         }
-        return interfaceMap[inputId]
+        return interfaceMap[key]
     }
 
     companion object {
