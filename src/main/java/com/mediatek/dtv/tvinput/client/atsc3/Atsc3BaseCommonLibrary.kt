@@ -47,11 +47,12 @@ open class Atsc3BaseCommonLibrary(context: Context) {
                 "queryBinder cache getExtensionInterface is null"
             )
             try {
-                // On DeadObjectException the cache stays null, so the next call retries. Other
-                // remote exceptions propagate to the caller.
+                // On DeadObjectException the cache stays null and the service is bound again, so
+                // the next call retries there. Other remote exceptions propagate to the caller.
                 interfaceBinder = tvInputManagerService.queryBinder(type)
             } catch (ex: DeadObjectException) {
                 Log.e(TAG, "A3 queryBinder ERROR", ex)
+                tvInputManagerService = Atsc3TvInputManager.bindService(mContext!!).service
             }
         } else {
             // The cached binder died, so bind to the service again
