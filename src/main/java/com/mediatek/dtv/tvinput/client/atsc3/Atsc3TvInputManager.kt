@@ -40,15 +40,15 @@ object Atsc3TvInputManager {
     val isBound = context.bindService(serviceIntent, Context.BIND_AUTO_CREATE, Executors.newSingleThreadExecutor(), object : ServiceConnection {
       override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         Log.d(TAG, "onServiceConnected:$name, $service")
-        // Only the first connection since the last disconnect publishes to the single-slot queue.
-        if (service != null && !connectedAdLeastOnce) {
+        // Every connection publishes to its own single-slot queue whenever it connects.
+        if (service != null) {
           connectedAdLeastOnce = true
           tvInputManagerService = IIwediaTis.Stub.asInterface(service)
           if (tvInputManagerService == null) {
             Log.d(TAG, "TvInputManager Service is null")
             return
           }
-          serviceResult.put(tvInputManagerService!!)
+          serviceResult.offer(tvInputManagerService!!)
         }
       }
 
