@@ -54,9 +54,9 @@ class TvDownloadablerating(
 
     fun getTable(): Array<Bundle>? {
         Log.d(TAG, "getTable()")
-        // Throws NullPointerException if init found no matching input. Nothing here falls back to
+        // Returns null if init found no matching input. Nothing here falls back to
         // another input.
-        val inputId: String = mInputId!!
+        val inputId: String = mInputId ?: return null
         val iDownloadableRatingTableMonitor = getDownloadableRatingInterface(inputId)
         var RrtTables: Array<Bundle>? = null
         if (iDownloadableRatingTableMonitor != null) {
