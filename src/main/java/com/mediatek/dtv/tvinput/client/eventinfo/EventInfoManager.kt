@@ -20,9 +20,11 @@ class EventInfoManager
  */
 (context: Context) : BaseCommonLibrary(context) {
     // Maps each app listener to the binder proxy registered for it, so removal can pass the same
-    // proxy object. Present and following registrations share this one map, keyed only by the app
-    // listener. ArrayMap is not synchronized.
+    // proxy object. Present registrations use this map; following registrations use
+    // followingListenerMap. ArrayMap is not synchronized.
     private val listenerMap: MutableMap<EventMonitorListener, IEventMonitorListener> =
+        ArrayMap()
+    private val followingListenerMap: MutableMap<EventMonitorListener, IEventMonitorListener> =
         ArrayMap()
 
     /**
@@ -106,11 +108,11 @@ class EventInfoManager
         inputId: String,
         listener: EventMonitorListener
     ) {
-        listenerMap[listener] = ProxyListener(listener)
+        followingListenerMap[listener] = ProxyListener(listener)
         val eventInfoInterface = getEventInfoInterface(inputId)
 
         eventInfoInterface?.addFollowingEventInfoListener(
-           listenerMap[listener]
+           followingListenerMap[listener]
         )
     }
 
@@ -124,7 +126,7 @@ class EventInfoManager
         inputId: String,
         listener: EventMonitorListener
     ) {
-        val proxyListener = listenerMap.remove(listener)
+        val proxyListener = followingListenerMap.remove(listener)
         val eventInfoInterface = getEventInfoInterface(inputId)
         eventInfoInterface?.removeFollowingEventInfoListener(proxyListener)
     }
