@@ -201,7 +201,9 @@ class TvScan(context: Context, @Constants.BroadcastType private val broadcastTyp
     }
 
     fun releaseScanSession(): Int? {
-        return scanSession?.release()
+        val result = scanSession?.release()
+        scanSession = null
+        return result
     }
 
     fun getSessionToken(): String? {
