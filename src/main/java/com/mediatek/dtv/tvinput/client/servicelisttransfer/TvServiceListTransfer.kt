@@ -174,7 +174,7 @@ class TvServiceListTransfer(context: Context, private var inputId: String) : Bas
         }
         // The return value comes straight from the service session. Its meaning is defined there,
         // not here.
-        return exportSession!!.exportServiceList(pfd, exportParams)
+        return exportSession?.exportServiceList(pfd, exportParams) ?: -1
     }
 
     fun performSetChannelList(channelsBundle: List<Bundle>, listInfoBundle: Bundle): Int {
@@ -182,7 +182,7 @@ class TvServiceListTransfer(context: Context, private var inputId: String) : Bas
         if (setChannelListSession == null) {
             setChannelListSession = obtainSetChannelListSession()
         }
-        return setChannelListSession!!.setChannelList(channelsBundle, listInfoBundle)
+        return setChannelListSession?.setChannelList(channelsBundle, listInfoBundle) ?: -1
     }
 
     fun performImportPreload(pfd: ParcelFileDescriptor?): Int {
@@ -192,7 +192,7 @@ class TvServiceListTransfer(context: Context, private var inputId: String) : Bas
         if (importSession == null) {
             importSession = obtainImportSession()
         }
-        return importSession!!.preload(pfd)
+        return importSession?.preload(pfd) ?: -1
     }
 
     fun performImportion(pfd: ParcelFileDescriptor?, importParams: Bundle?): Int {
@@ -200,7 +200,7 @@ class TvServiceListTransfer(context: Context, private var inputId: String) : Bas
         if (importSession == null) {
             importSession = obtainImportSession()
         }
-        return importSession!!.importServiceList(pfd, importParams)
+        return importSession?.importServiceList(pfd, importParams) ?: -1
     }
 
     private fun obtainExportSession(): IServiceListExportSession? {
@@ -214,9 +214,10 @@ class TvServiceListTransfer(context: Context, private var inputId: String) : Bas
         if (serviceListExcutionListener == null) {
             Log.e(TAG, "serviceListExcutionListener couldn't be null")
         }
-        // This throws if the interface is still null after the lookups above.
-        val binder: IBinder? = serviceTransferInterface!!
-                .createExportSession(ExportListener(serviceListExcutionListener))
+        // The binder is null if the interface is still null after the lookups above. The caller
+        // then returns -1.
+        val binder: IBinder? = serviceTransferInterface
+                ?.createExportSession(ExportListener(serviceListExcutionListener))
         return IServiceListExportSession.Stub.asInterface(binder)
     }
 
@@ -232,7 +233,7 @@ class TvServiceListTransfer(context: Context, private var inputId: String) : Bas
             Log.e(TAG, "serviceListExcutionListener couldn't be null")
         }
         val binder =
-                serviceTransferInterface!!.createImportSession(ImportListener(serviceListExcutionListener))
+                serviceTransferInterface?.createImportSession(ImportListener(serviceListExcutionListener))
         return IServiceListImportSession.Stub.asInterface(binder)
     }
 
@@ -248,7 +249,7 @@ class TvServiceListTransfer(context: Context, private var inputId: String) : Bas
             Log.e(TAG, "serviceListExcutionListener couldn't be null, use default listener")
         }
         // With a null interface the binder is null, and asInterface(null) returns null. The
-        // caller's !! then throws.
+        // caller then returns -1.
         val binder: IBinder? = serviceTransferInterface?.createSetChannelListSession(
                 SetChannelListListener(serviceListExcutionListener))
         return IServiceListSetChannelListSession.Stub.asInterface(binder)
