@@ -44,12 +44,13 @@ class MuxTune(val context: Context, val inputId: String) : BaseCommonLibrary(con
     }
 
     /**
-     * The field still holds the session afterwards, so a later start reuses this object instead of
-     * creating a new one.
+     * The field is cleared afterwards, so a later start creates a new session instead of reusing
+     * this object.
      */
     fun release() {
         Log.d(TAG, "release")
         muxTuneSession?.release()
+        muxTuneSession = null
     }
 
     /**
