@@ -59,7 +59,7 @@ const val CAM_RESOURCE_SAS_VER_1 = 0x00961001
  * Each multi-stream ID keeps the top 16 bits of its single-stream counterpart but has a different
  * type, as in 0x00400041 versus 0x00400081.
  */
-const val CAM_RESOURCE_MS_CC_VER_1 = 0x008C1043
+const val CAM_RESOURCE_MS_CC_VER_1 = 0x008C1041
 const val CAM_RESOURCE_MS_HC_VER_1 = 0x00200081
 const val CAM_RESOURCE_MS_MMI_VER_1 = 0x00400081
 const val CAM_RESOURCE_MS_CAS_VER_1 = 0x00030081
