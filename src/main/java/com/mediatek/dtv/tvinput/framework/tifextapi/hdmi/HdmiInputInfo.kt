@@ -18,7 +18,7 @@ class HdmiInputInfo(private val context: Context) : IHdmiInputInfo.Stub() {
             Context.TV_INPUT_SERVICE
         ) as TvInputManager
 
-        val mTvInputInfo = mTvInputManager.getTvInputInfo(inputId) as TvInputInfo
+        val mTvInputInfo: TvInputInfo = mTvInputManager.getTvInputInfo(inputId) ?: return result
 
         val mInputBundle = mTvInputInfo.getExtras()
         if (null != mInputBundle) {
