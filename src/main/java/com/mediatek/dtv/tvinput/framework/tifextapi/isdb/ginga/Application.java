@@ -340,4 +340,9 @@ public class Application implements Parcelable {
         // as control code or icon, still compare equal.
         return (mob.getAID() == mAID) && (mob.getOID() == mOID);
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * mAID + mOID;
+    }
 }
