@@ -51,6 +51,7 @@ public class HbbtvCtrlAidlServiceWrapperImpl implements HbbtvCtrlWrapperBase {
     private static final int WP_BROWSER_SERVICE_DIED_NOTIFICATION_DELAY = 1000;
 
     private Context mContext;
+    private boolean mServiceBound = false;
 
     /**
      * Key 0 marks "no listener" and is never given to a registered listener.
@@ -109,10 +110,10 @@ public class HbbtvCtrlAidlServiceWrapperImpl implements HbbtvCtrlWrapperBase {
                     // After uninit, all hbbtv_ calls return defaults until hbbtv_startBrowser
                     // binds again.
                     uninit();
-                } else if (type == 4120) {
+                } else if (type == 4120 && mHbbtvCtrlWrapperListener != null) {
                     mHbbtvCtrlWrapperListener.handleBrowserCoreNotification(handle
                             , HCWNotificationType.HCW_NFY_TYPE_BROWSER_WINDOW_IS_BLANK.getType(), url);
-                } else if (type == 4121) {
+                } else if (type == 4121 && mHbbtvCtrlWrapperListener != null) {
                     mHbbtvCtrlWrapperListener.handleBrowserCoreNotification(handle
                             , HCWNotificationType.HCW_NFY_TYPE_BROWSER_WINDOW_IS_NOT_BLANK.getType(), url);
                 }
@@ -1024,6 +1025,7 @@ public class HbbtvCtrlAidlServiceWrapperImpl implements HbbtvCtrlWrapperBase {
             // BIND_AUTO_CREATE starts the service if it is not running. A false result means no
             // connection callback will come for this attempt.
             boolean connect = mContext.bindService(serviceIntent, mConnection, Context.BIND_AUTO_CREATE);
+            mServiceBound |= connect;
             if (!connect) {
                 WpBrowserLogUtil.e(TAG, "Could not bind to iHbbtvRemoteService Service, intent=" + serviceIntent);
             }
@@ -1033,9 +1035,9 @@ public class HbbtvCtrlAidlServiceWrapperImpl implements HbbtvCtrlWrapperBase {
     }
 
     /**
-     * Synchronized with init so that a bind and an unbind cannot interleave. It does nothing while
-     * the service field is null, including after onServiceDisconnected or binderDied has cleared
-     * it.
+     * Synchronized with init so that a bind and an unbind cannot interleave. The callback is
+     * unregistered only while the service field is set, but a held binding is always released,
+     * including after onServiceDisconnected or binderDied has cleared the field.
      */
     private synchronized void uninit() {
         if (iHbbtvRemoteService != null) {
@@ -1051,6 +1053,9 @@ public class HbbtvCtrlAidlServiceWrapperImpl implements HbbtvCtrlWrapperBase {
             // The field is cleared before unbinding. From here on, every hbbtv_ call returns its
             // default.
             iHbbtvRemoteService = null;
+        }
+        if (mServiceBound) {
+            mServiceBound = false;
             // unbindService does not call onServiceDisconnected, so this path alone clears the
             // field.
             mContext.unbindService(mConnection);
