@@ -430,13 +430,15 @@ public class HbbtvHub implements HbbtvServiceBase {
     }
 
     /**
-     * The listener is also stored in mDvbListener, which registered itself with middleware in
-     * initMiddleWare, so middleware DVB requests reach this listener.
+     * The listener is also stored in mDvbListener, which is registered with the middleware again
+     * here because unRegisterAllRequestListener clears it, so middleware DVB requests reach this
+     * listener.
      */
     @Override
     public int registerHbbtvDvbRequestListener(IMtkTvHbbtvDvbRequestListener listener) {
         HbbtvHubLogHelper.v(TAG, "registerHbbtvDvbRequestListener start!");
         mDvbListener.setRequestListener(listener);
+        mHbbtvDvb.dvbRegisterListener(mDvbListener);
         processClientMsg((client) -> client.registerHbbtvDvbRequestListener(listener));
         HbbtvHubLogHelper.v(TAG, "registerHbbtvDvbRequestListener end!");
         return 0;
