@@ -376,7 +376,7 @@ public class HbbtvSettingManager {
 
     public void updatePinCodeSetting(HbbtvTVSettingInfo tvSetting) {
         String pin = tvSetting.getPinCode();
-        HbbtvHubLogHelper.d(TAG, "pinCode update to: " + pin);
+        HbbtvHubLogHelper.d(TAG, "pinCode updated");
         mHbbtvParentControl.HbbtvsetPIN(pin);
     }
 
