@@ -337,7 +337,9 @@ public final class HbbtvMwController extends IHbbtvController {
                         // While app streaming is playing, two notifications go out for message 2:
                         // AFTER_SVC_CHANGE right here, then CLEAR_SVC through the common notify at
                         // the end of the method.
-                        mHbbtvDvb.dvbStatusNotify(0, classType, eventType, data);
+                        if (null != mHbbtvDvb) {
+                            mHbbtvDvb.dvbStatusNotify(0, classType, eventType, data);
+                        }
                         classType = 4;
                         eventType = HbbtvCommonConstBean.HbbtvVideoBrdcstEvent.HBBTV_VIDEO_BRDCST_CLEAR_SVC.idOf();
                     }
@@ -573,6 +575,10 @@ public final class HbbtvMwController extends IHbbtvController {
             hbbtvDsmccInfo.setBroadcastRelated(brdcastrelated);
             hbbtvDsmccInfo.setOrgId(app.orgId);
             //appStatus change notify
+            if (null == mHbbtvDsmcc) {
+                HbbtvHubLogHelper.e(TAG, "mHbbtvDsmcc is null, setAppStatus skipped!");
+                return;
+            }
             mHbbtvDsmcc.setAppStatus(appId, appStatus, hbbtvDsmccInfo);
         }
     }
