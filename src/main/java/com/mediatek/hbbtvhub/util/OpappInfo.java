@@ -949,8 +949,6 @@ public final class OpappInfo {
         } else {
             if ((strCountry == null) || "".equals(strCountry)) {
                 return OPAPP_STR_ERROR;
-            } else {
-                strCountry = "BEL";
             }
 
             try {
@@ -1057,6 +1055,13 @@ public final class OpappInfo {
             return OPAPP_STR_ERROR;
         }
 
+        if (!strCountry.equals(mCurrentCountry)) {
+            try {
+                parserXml(strCountry);
+            } catch (Exception e) {
+                Log.d(TAG, "Got exception setOpappIdentifier parse.", e);
+            }
+        }
         if (strCountry.equals(mCurrentCountry)) {
             for(int i = 0; i < ui1OperatorNum; i++) {
                 if (Operator_name.equals(mOpappList[i].sOperatorName)) {
@@ -1102,6 +1107,7 @@ public final class OpappInfo {
                     Log.d(TAG,"OpappParam insertOperatorNode error");
                     return OPAPP_STR_ERROR;
                 } else {
+                    parserXml(strCountry);
                     if (setOpappIdentifier(Operator_name, identifier) != OPAPP_STR_OK) {
                         Log.d(TAG,"OpappParam setOpappIdentifier error");
                         return OPAPP_STR_ERROR;
