@@ -471,13 +471,22 @@ public class MtkTvHbbtvCommon implements HbbtvCommonBase {
             }
         }
         
-        for (HbbtvComCbRecord record : mComListenerList) {
+        for (HbbtvComCbRecord record : snapshotComListeners()) {
             if ((record.getAppType() == appType) && (record.getListener() != null)) {
                 ret = record.getListener().onHandleComNfy(appType, nfyType, hbbtvData);
             }                
         }
         
         return ret;
+    }
+
+    private List<HbbtvComCbRecord> snapshotComListeners() {
+        synchronized (MtkTvHbbtvCommon.class) {
+            if (mComListenerList == null) {
+                return new ArrayList<HbbtvComCbRecord>();
+            }
+            return new ArrayList<HbbtvComCbRecord>(mComListenerList);
+        }
     }
 
     /**
@@ -496,7 +505,12 @@ public class MtkTvHbbtvCommon implements HbbtvCommonBase {
                     + " nfyCode=" + param
                     + " dataLen=" + len);
         
-        for (HbbtvDtvCbRecord record : mDtvListenerList) {
+        List<HbbtvDtvCbRecord> dtvRecords;
+        synchronized (MtkTvHbbtvCommon.class) {
+            dtvRecords = new ArrayList<HbbtvDtvCbRecord>(mDtvListenerList);
+        }
+
+        for (HbbtvDtvCbRecord record : dtvRecords) {
             if ((record.getAppType() == appType) && (record.getListener() != null)) {
                 dataArrayTmp = record.getListener().onHandleDtvNfy(appType, nfyType,
                     param, dataArray, len);
@@ -616,7 +630,7 @@ public class MtkTvHbbtvCommon implements HbbtvCommonBase {
         
         Log.i(TAG, "hbbtvNotifyComp() hbbtvAppType=" + appType + ", type=" + compType);
 
-        for (HbbtvComCbRecord record : mComListenerList) {
+        for (HbbtvComCbRecord record : snapshotComListeners()) {
             if ((record.getAppType() == appType) && (record.getListener() != null)) {
                 ret = record.getListener().onHandleComNfy(appType, compType, cmpData);
             }                
