@@ -80,7 +80,7 @@ public class HbbtvMWServiceBroadcastTest extends MwTestBase {
 
     @Test
     public void contentIdentification() throws Exception {
-        ByteBuffer mrs = ByteBuffer.wrap(new byte[] {0x7F, 4, 0x13, 'h', 't', 't', 'p'});
+        ByteBuffer mrs = ByteBuffer.wrap(new byte[] {0x7F, 5, 0x13, 'h', 't', 't', 'p'});
         tvApp.events.add(new HbbtvEventInfo(1, 2, 3, 11, 1700000000000L, 3600000, "News", "n", "n",
                 Collections.singletonList(mrs)));
         HbbtvContentInfo ci = mw.getCiInfo();

@@ -384,7 +384,7 @@ public class MtkTvHbbtvContentIdInfo implements HbbtvContentIdInfoBase {
                     // Only the first URI linkage descriptor of the cached event is used.
                     if (hasBytes(binfo, 3) && HHBTV_TAG_EXTEND == binfo.get(0)
                             && HHBTV_TAG_EXT_URI_LINKAGE == binfo.get(2)) {
-                        lenth = binfo.get(1);
+                        lenth = binfo.get(1) - 1;
                         if (lenth < 0 || !hasBytes(binfo, lenth + 3)) {
                             continue;
                         }
@@ -393,7 +393,7 @@ public class MtkTvHbbtvContentIdInfo implements HbbtvContentIdInfoBase {
                             data[i] = binfo.get(i + 3);
                         }
                         Log.d(TAG, "MrsInfo: " + data + "length:" + binfo.get(1));
-                        VbMrsInfo.setZLen((int) (binfo.get(1)));
+                        VbMrsInfo.setZLen(lenth);
                         VbMrsInfo.setChUri(data);
                         break;
                     }
@@ -431,6 +431,10 @@ public class MtkTvHbbtvContentIdInfo implements HbbtvContentIdInfoBase {
         boolean bfind2 = false;
         boolean bfind3 = false;
         if (null != iEvent) {
+            if (mci_buffer != null) {
+                mci_buffer.b_crid_ready = false;
+                mci_buffer.b_eit_ready = false;
+            }
             List<ByteBuffer> descriptors = iEvent.getDescriptors();
             if (descriptors != null) {
                 Log.d(TAG, "Parse_Eit_descriptor size:" +  descriptors.size());
