@@ -279,6 +279,10 @@ public class MtkTvHbbtvEITMonitor implements HbbtvEITMonitorBase {
         List<HbbtvChannelInfo> channellist = new ArrayList<HbbtvChannelInfo>();
         channellist = mListener.getChannelList(mBrdcstMedium);
 
+        if (channellist == null) {
+            Log.d(TAG, "matchChannel getChannelList is null");
+            return ccId;
+        }
         for (iLoop = 0; iLoop < channellist.size(); iLoop++) {
             HbbtvChannelInfo channel = channellist.get(iLoop);
             if ((channelIdentifier.getOnId() == channel.getOnId() &&
@@ -565,7 +569,7 @@ public class MtkTvHbbtvEITMonitor implements HbbtvEITMonitorBase {
         Log.e(TAG, "pageNum: " + pageCnt + " pageSize: " + pageSize);
         numEvents = mBucketInfo.mNumEvents;
 
-        for (iLoop = 0; iLoop < ((pageCnt * pageSize) + pageSize)
+        for (iLoop = pageCnt * pageSize; iLoop < ((pageCnt * pageSize) + pageSize)
                 && iLoop < numEvents ; iLoop++) {
 
             Log.d(TAG, "hbbtvEitMonitorProgramGetPage iLoop: " + iLoop + " numEvents: "
@@ -812,8 +816,17 @@ public class MtkTvHbbtvEITMonitor implements HbbtvEITMonitorBase {
                     break;
                 case MD_QUERY_VALUE_PARENTAL_RATING:
                     byte[] schemeLenArray = vReadBuffer(4);
+                    int schemeLen = schemeLenArray[3] & 0xff;
 
-                    mScheme = toolConvertAsciiArrayToString(schemeLenArray);
+                    schemeLen = (schemeLen << 8) | (schemeLenArray[2] & 0xff);
+                    schemeLen = (schemeLen << 8) | (schemeLenArray[1] & 0xff);
+                    schemeLen = (schemeLen << 8) | (schemeLenArray[0] & 0xff);
+
+                    if (schemeLen > 0) {
+                        byte[] schemeArray = vReadBuffer(schemeLen);
+
+                        mScheme = toolConvertAsciiArrayToString(schemeArray);
+                    }
                     byte[] ratingArray = vReadBuffer(4);
 
                     mRating = ratingArray[3] & 0xff;
@@ -1009,8 +1022,11 @@ public class MtkTvHbbtvEITMonitor implements HbbtvEITMonitorBase {
                 }
             }
 
+            int lenResult = 0;
             if (inputA.length() < inputB.length()) {
-                return (0 - 1);
+                lenResult = (0 - 1);
+            } else if (inputA.length() > inputB.length()) {
+                lenResult = 1;
             }
 
             while (((iLoop < n) || (false == bNOn))
@@ -1032,7 +1048,10 @@ public class MtkTvHbbtvEITMonitor implements HbbtvEITMonitorBase {
                 inputB_inc = 0;
             }
 
-            return 0;
+            if (bNOn && (iLoop >= n)) {
+                return 0;
+            }
+            return lenResult;
         }
 
         public String strCaseStr(String str, String dst) {
@@ -1211,6 +1230,7 @@ public class MtkTvHbbtvEITMonitor implements HbbtvEITMonitorBase {
            switch (rhs.mType) {
                case MD_QUERY_VALUE_INTEGER:
                    ui8ToCompareIntegerValue = rhs.mIntegerValue;
+                   toCompareStartValue = rhs.mIntegerValue;
                    Log.e(TAG, "ui8ToCompareIntegerValue: " + ui8ToCompareIntegerValue);
                    break;
 
@@ -1263,7 +1283,8 @@ public class MtkTvHbbtvEITMonitor implements HbbtvEITMonitorBase {
                    Log.e(TAG, "null eventTitle");
                }
                Log.e(TAG, "eventTitle: " + eventTitle);
-               result = comEventTitle(this.mOperator, eventTitle, mStringValue);
+               result = (null != eventTitle)
+                       && comEventTitle(this.mOperator, eventTitle, mStringValue);
            } else if (strStrcmp(mFieldName, "CHANNEL", 0, false, true) == 0) {
                /*
                * compare with string
