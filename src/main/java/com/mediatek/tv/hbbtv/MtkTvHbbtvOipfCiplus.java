@@ -270,8 +270,7 @@ public class MtkTvHbbtvOipfCiplus implements HbbtvOipfCiplusBase
 
     /**
      * Calls every registered listener and returns the result of the last one only. The list is
-     * created in registerOipfCallback, so at least one registration must come before any
-     * notification.
+     * created in registerOipfCallback, so a notification before any registration reaches no one.
      */
     private int sendOipfCiplusNfy(int nfy_type, int data1, int data2, Object obj_raw_data) {
         int ret = 0;
@@ -279,7 +278,15 @@ public class MtkTvHbbtvOipfCiplus implements HbbtvOipfCiplusBase
             Log.d(TAG, "sendOipfCiplusNfy() nfy_type=" + nfy_type + " data1=" + data1);
         }
 
-        for (CiplusNfyRecord record: mOipfCiplusListenerList) {
+        List<CiplusNfyRecord> records;
+        synchronized (MtkTvHbbtvOipfCiplus.class) {
+            if (mOipfCiplusListenerList == null) {
+                return ret;
+            }
+            records = new ArrayList<CiplusNfyRecord>(mOipfCiplusListenerList);
+        }
+
+        for (CiplusNfyRecord record: records) {
             if (record.getListener() != null) {
                 ret = record.getListener().onHandleOipfCiplusNfy(nfy_type, record.getlistenertag(),
                                                                  data1, data2, obj_raw_data);
