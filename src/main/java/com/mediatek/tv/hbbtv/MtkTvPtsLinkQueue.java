@@ -134,7 +134,7 @@ public class MtkTvPtsLinkQueue {
 						// 1000, scale 1000, Pts 135000 gives 1500 with delay 0. The delay is the
 						// remainder of that division.
 						temiq.u8_Timi = ((Pts) - temp1.u8Pts) * temp1.u4TiSc/90000 + temp1.u8Timi;
-						temiq.u4_Delay = ((((int)((Pts) - temp1.u8Pts)) * temp1.u4TiSc)%90000);
+						temiq.u4_Delay = (int)((((Pts) - temp1.u8Pts) * temp1.u4TiSc)%90000);
 						temiq.u4_TiSc = temp1.u4TiSc;
 						Log.d(TAG,"SearchPtsQueue 3 Temi = " + temiq.u8_Timi + " Pts = " + Pts + " u4TiSc = " + temiq.u4_TiSc + "u4_Delay = " + temiq.u4_Delay);
 						return RET_OK;	
@@ -161,7 +161,7 @@ public class MtkTvPtsLinkQueue {
 						if(Pts < (temp1.next.u8Pts)*10 )
 						{
 							temiq.u8_Timi =  (Pts - (temp1.next.u8Pts)) * temp1.next.u4TiSc/90000 + temp1.next.u8Timi;
-							temiq.u4_Delay = (((int)(Pts - temp1.next.u8Pts) * temp1.next.u4TiSc)%90000);
+							temiq.u4_Delay = (int)(((Pts - temp1.next.u8Pts) * temp1.next.u4TiSc)%90000);
 							temiq.u4_TiSc =temp1.next.u4TiSc;
 							Log.i(TAG,"SearchPtsQueue 4 Temi=  " + temiq.u8_Timi + " Pts = " + Pts + " u4TiSc = " + temiq.u4_TiSc + "u4_Delay = " + temiq.u4_Delay);
 							return RET_OK;
