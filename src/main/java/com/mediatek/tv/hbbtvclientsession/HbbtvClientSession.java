@@ -76,6 +76,7 @@ public class HbbtvClientSession extends HbbtvSessionBase {
             // Set before the listener is asked, so a grant that comes back during the request goes
             // to this caller and does not post the auto start message.
             mWaitBacGrant = true;
+            mAppRunPermission = false;
 
             mCompReqListener.requestLaunchHbbtv(appType);
 
