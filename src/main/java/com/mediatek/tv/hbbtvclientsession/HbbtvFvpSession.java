@@ -717,6 +717,10 @@ public class HbbtvFvpSession extends HbbtvSessionBase{
     private IClientStartStopAppListener mHbbtvFvpClientStartStopAppListener = new IClientStartStopAppListener() {
         @Override
         public void onStartAppStsNotify(int result) {
+                if(mFvpLaunchStautsListener == null){
+                    Log.d(TAG, "not register fvp launch status listener yet!");
+                    return;
+                }
                 if(0 == result) {
                     mFvpLaunchStautsListener.onStatusChange(100);
                 } else {
@@ -725,6 +729,10 @@ public class HbbtvFvpSession extends HbbtvSessionBase{
             }
         @Override
         public void onStopAppStsNotify(int result) {
+                if(mFvpLaunchStautsListener == null){
+                    Log.d(TAG, "not register fvp launch status listener yet!");
+                    return;
+                }
                 if(0 == result) {
                     mFvpLaunchStautsListener.onStatusChange(102);
                 } else {
