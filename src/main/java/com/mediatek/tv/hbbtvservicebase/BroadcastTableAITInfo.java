@@ -41,7 +41,7 @@ public class BroadcastTableAITInfo implements Parcelable {
     }
 
     /**
-     * Field initializers run before this body, so readList appends into a fresh empty list. Order
+     * Field initializers run before this body, so the read loop appends into a fresh empty list. Order
      * matches writeToParcel: state, onId, tsId, svcId, sections.
      */
     protected BroadcastTableAITInfo(Parcel in) {
@@ -49,7 +49,11 @@ public class BroadcastTableAITInfo implements Parcelable {
         onId = in.readInt();
         tsId = in.readInt();
         svcId = in.readInt();
-        in.readList(sections, ByteBuffer.class.getClassLoader());
+        int count = in.readInt();
+        for (int i = 0; i < count; i++) {
+            byte[] data = in.createByteArray();
+            sections.add(data == null ? null : ByteBuffer.wrap(data));
+        }
     }
 
     @Override
@@ -58,7 +62,20 @@ public class BroadcastTableAITInfo implements Parcelable {
         dest.writeInt(onId);
         dest.writeInt(tsId);
         dest.writeInt(svcId);
-        dest.writeList(sections);
+        if (sections == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(sections.size());
+            for (ByteBuffer buf : sections) {
+                if (buf == null) {
+                    dest.writeByteArray(null);
+                } else {
+                    byte[] data = new byte[buf.remaining()];
+                    buf.duplicate().get(data);
+                    dest.writeByteArray(data);
+                }
+            }
+        }
     }
 
     @Override
