@@ -30,13 +30,17 @@ public class BroadcastTableNITInfo implements Parcelable {
     }
 
     /**
-     * The field initializer has already run, so readList appends into an empty list. Reads
+     * The field initializer has already run, so descriptors are appended into an empty list. Reads
      * tableId, networkId, then descriptors, the order writeToParcel uses.
      */
     protected BroadcastTableNITInfo(Parcel in) {
         tableId = in.readInt();
         networkId = in.readInt();
-        in.readList(descriptors, ByteBuffer.class.getClassLoader());
+        int count = in.readInt();
+        for (int i = 0; i < count; i++) {
+            byte[] bytes = in.createByteArray();
+            descriptors.add(bytes == null ? null : ByteBuffer.wrap(bytes));
+        }
     }
 
     /**
@@ -46,7 +50,24 @@ public class BroadcastTableNITInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(tableId);
         dest.writeInt(networkId);
-        dest.writeList(descriptors);
+        if (descriptors == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(descriptors.size());
+            for (ByteBuffer buffer : descriptors) {
+                dest.writeByteArray(toBytes(buffer));
+            }
+        }
+    }
+
+    private static byte[] toBytes(ByteBuffer buffer) {
+        if (buffer == null) {
+            return null;
+        }
+        ByteBuffer copy = buffer.duplicate();
+        byte[] bytes = new byte[copy.remaining()];
+        copy.get(bytes);
+        return bytes;
     }
 
     @Override
