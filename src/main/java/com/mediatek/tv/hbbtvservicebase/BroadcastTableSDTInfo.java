@@ -32,14 +32,18 @@ public class BroadcastTableSDTInfo implements Parcelable {
     }
 
     /**
-     * The field initializer has already run, so readList appends into an empty list. Reads
-     * tableId, tsId, onId, then descriptors.
+     * The field initializer has already run, so the descriptors read are appended into an empty
+     * list. Reads tableId, tsId, onId, then descriptors.
      */
     protected BroadcastTableSDTInfo(Parcel in) {
         tableId = in.readInt();
         tsId = in.readInt();
         onId = in.readInt();
-        in.readList(descriptors, ByteBuffer.class.getClassLoader());
+        int count = in.readInt();
+        for (int i = 0; i < count; i++) {
+            byte[] bytes = in.createByteArray();
+            descriptors.add(bytes == null ? null : ByteBuffer.wrap(bytes));
+        }
     }
 
     /**
@@ -51,7 +55,19 @@ public class BroadcastTableSDTInfo implements Parcelable {
         dest.writeInt(tableId);
         dest.writeInt(tsId);
         dest.writeInt(onId);
-        dest.writeList(descriptors);
+        if (descriptors == null) {
+            dest.writeInt(-1);
+            return;
+        }
+        dest.writeInt(descriptors.size());
+        for (ByteBuffer buffer : descriptors) {
+            byte[] bytes = null;
+            if (buffer != null) {
+                bytes = new byte[buffer.remaining()];
+                buffer.duplicate().get(bytes);
+            }
+            dest.writeByteArray(bytes);
+        }
     }
 
     @Override
