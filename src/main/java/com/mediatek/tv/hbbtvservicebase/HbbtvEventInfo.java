@@ -57,9 +57,9 @@ public class HbbtvEventInfo implements Parcelable{
         this.descriptors = null;
     }
     /**
-     * Must mirror the write order in writeToParcel: four ints, two longs, three strings, then the
-     * list. readList adds to the list the field initializer has already created, so that list must
-     * exist before this line runs.
+     * Must mirror the write order in writeToParcel: four ints, two longs, three strings, the
+     * descriptors, the content id, then the ratings list. The reads add to the lists the field
+     * initializers have already created, so those lists must exist before these lines run.
      */
     protected HbbtvEventInfo(Parcel in) {
         onId = in.readInt();
@@ -71,7 +71,13 @@ public class HbbtvEventInfo implements Parcelable{
         eventTitle = in.readString();
         description = in.readString();
         longDescription = in.readString();
-        in.readList(descriptors, ByteBuffer.class.getClassLoader());
+        int count = in.readInt();
+        for (int i = 0; i < count; i++) {
+            byte[] bytes = in.createByteArray();
+            descriptors.add(bytes == null ? null : ByteBuffer.wrap(bytes));
+        }
+        ccId = in.readString();
+        in.readList(parentalRatings, Byte.class.getClassLoader());
     }
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -84,7 +90,22 @@ public class HbbtvEventInfo implements Parcelable{
         dest.writeString(eventTitle);
         dest.writeString(description);
         dest.writeString(longDescription);
-        dest.writeList(descriptors);
+        if (descriptors == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(descriptors.size());
+            for (ByteBuffer buf : descriptors) {
+                byte[] bytes = null;
+                if (buf != null) {
+                    ByteBuffer dup = buf.duplicate();
+                    bytes = new byte[dup.remaining()];
+                    dup.get(bytes);
+                }
+                dest.writeByteArray(bytes);
+            }
+        }
+        dest.writeString(ccId);
+        dest.writeList(parentalRatings);
     }
     @Override
     public int describeContents() {
