@@ -326,9 +326,9 @@ public class HbbtvExtraInfo implements Parcelable{
                ", mClientCertPath='"+mClientCertPath+'\''+
                ", mRootCertPath='"+mRootCertPath+'\''+
                ", mRootCertData='"+mRootCertData+'\''+
-               ", mPassWord='"+mPassWord+'\''+
-               ", mClientKeyData='"+mClientKeyData+'\''+
-               ", mClientKeyPwd='"+mClientKeyPwd+'\''+
+               ", mPassWord='"+(mPassWord == null ? "null" : "***")+'\''+
+               ", mClientKeyData='"+(mClientKeyData == null ? "null" : "***")+'\''+
+               ", mClientKeyPwd='"+(mClientKeyPwd == null ? "null" : "***")+'\''+
                ", mClientCertData='"+mClientCertData+'\''+
                ", mClientInterCaData='"+mClientInterCaData+'\''+
                ", mInfoType="+mInfoType+
