@@ -22,7 +22,7 @@ public class HbbtvGlobalSettingInfo implements Parcelable {
     public static final int GOLBAL_SETTING_CHANGE_TYPE_AUDIO_MUTED = 0x01 << 9;
     public static final int GOLBAL_SETTING_CHANGE_TYPE_HBBTV_ENABLE_STATUS_ON_CUR_CH = 0x01 << 10;
     public static final int GOLBAL_SETTING_CHANGE_TYPE_TTS_ON_OFF = 0x01 << 11;
-    public static final int GOLBAL_SETTING_CHANGE_TYPE_ALL = 0x0FF;
+    public static final int GOLBAL_SETTING_CHANGE_TYPE_ALL = 0xFFE;
 
     /**
      * Values for deviceId.
