@@ -94,13 +94,14 @@ public class HbbtvPreferSettingInfo implements Parcelable {
      * @param in Parcel object
      */
     protected HbbtvPreferSettingInfo(Parcel in) {
-        // Read order must mirror writeToParcel: int, three string lists, int, boolean.
+        // Read order must mirror writeToParcel: int, three string lists, int, int, boolean.
         // createStringArrayList returns null for a list written as null, and a new list otherwise.
         changeType = in.readInt();
         preferredAudioLanguage = in.createStringArrayList();
         preferredSubtitleLanguage = in.createStringArrayList();
         preferredUiLanguage = in.createStringArrayList();
         audioType = in.readInt();
+        subtitleType = in.readInt();
         currentCountryOrRegionSupportHbbtv = in.readBoolean();
     }
 
@@ -119,6 +120,7 @@ public class HbbtvPreferSettingInfo implements Parcelable {
         dest.writeStringList(preferredSubtitleLanguage);
         dest.writeStringList(preferredUiLanguage);
         dest.writeInt(audioType);
+        dest.writeInt(subtitleType);
         dest.writeBoolean(currentCountryOrRegionSupportHbbtv);
     }
 
