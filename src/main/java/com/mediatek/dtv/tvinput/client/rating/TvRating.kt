@@ -45,24 +45,24 @@ class TvRating(context: Context, @Constants.BroadcastType private val broadcastT
     }
 
     /**
-     * Needs a matching input from init, since inputId!! throws NullPointerException when none was
-     * found. Returns null when the input exposes no rating interface.
+     * Returns null when init found no matching input or when the input exposes no rating
+     * interface.
      */
     fun getRRTRatingInfo(): Bundle? {
         Log.d(TAG, "getRRTRatingInfo ")
-        val rrtRating = getRatingInterface(inputId!!)
+        val rrtRating = getRatingInterface(inputId ?: return null)
         return rrtRating?.getRRTRatingInfo()
     }
 
     fun setRRTRatingInfo(param: Bundle): Boolean? {
         Log.d(TAG, "setRRTRatingInfo")
-        val rRTSetting = getRatingInterface(inputId!!)
+        val rRTSetting = getRatingInterface(inputId ?: return null)
         return rRTSetting?.setRRTRatingInfo(param)
     }
 
     fun setResetRrt5(): Boolean? {
         Log.d(TAG, "setResetRrt5")
-        val reset = getRatingInterface(inputId!!)
+        val reset = getRatingInterface(inputId ?: return null)
         return reset?.setResetRrt5()
     }
 
