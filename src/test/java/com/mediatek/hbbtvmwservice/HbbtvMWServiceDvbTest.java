@@ -1,5 +1,6 @@
 package com.mediatek.hbbtvmwservice;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -112,7 +113,9 @@ public class HbbtvMWServiceDvbTest extends MwTestBase {
     @Test
     public void eitEventsSearchAndMonitor() throws Exception {
         tvApp.events.add(new HbbtvEventInfo(1, 2, 3, 11, 1000000, 60000, "News", "n", "n", null));
-        tvApp.events.add(new HbbtvEventInfo(1, 2, 3, 12, 1060000, 90000, "Film", "f", "f", null));
+        HbbtvEventInfo film = new HbbtvEventInfo(1, 2, 3, 12, 1060000, 90000, "Film", "f", "f", null);
+        film.setParentalRatings(List.of((byte) 12));
+        tvApp.events.add(film);
         HbbtvEITMonitorChIDInfo id = new HbbtvEITMonitorChIDInfo();
         id.onId = 1;
         id.tsId = 2;
@@ -131,6 +134,10 @@ public class HbbtvMWServiceDvbTest extends MwTestBase {
         List<HbbtvProgramList> page = mw.getDVBProgramListPageList(0);
         assertEquals("Film", page.get(0).name);
         assertEquals(1060, page.get(0).t_start);
+        assertArrayEquals(new byte[] {1, 12}, page.get(0).parentalRatings);
+        // Page 1 of size 1 lies past the one match.
+        assertEquals(0, mw.getDVBProgramListPage(0, 1, 1));
+        assertEquals(0, mw.getDVBProgramListPageEventNum(0).page_event_num);
         assertEquals(0, mw.SetEITMonitorListener(0, browser.mwCallback, 0, 88));
         tv.oipf_onEITMonitorInfoChanged(64, new HbbtvChanneldentifier(1, 2, 3));
         waitEvent("eit 64 88 1 2 3");

@@ -1,5 +1,7 @@
 package com.mediatek.hbbtvmwservice;
 
+import static com.mediatek.tv.hbbtvclientsession.TvApp.acrossProcesses;
+
 import android.os.Bundle;
 
 import com.mediatek.tv.hbbtvservicebase.AvComponentCreateInfo;
@@ -53,9 +55,7 @@ class TvApp implements IMtkTvHbbtvDvbRequestListener, IMtkTvHbbtvMetadataSearchR
 
     /** A copy, as a binder would hand it over: the app's modules change the events they get. */
     private static HbbtvEventInfo copy(HbbtvEventInfo e) {
-        return new HbbtvEventInfo(e.getOnId(), e.getTsId(), e.getSvcId(), e.getEventId(),
-                e.getStartTime(), e.getDuration(), e.getEventTitle(), e.getDescription(),
-                e.getLongDescription(), e.getDescriptors());
+        return acrossProcesses(e, HbbtvEventInfo.CREATOR);
     }
 
     private static boolean is(HbbtvChanneldentifier id, int onId, int tsId, int svcId) {

@@ -58,8 +58,9 @@ public class HbbtvAppLifecycleTest {
         oipf.oipf_onBroadcastServiceTuned(service);
         await(() -> run.hbbtvWindow().settings.containsKey(32)); // the browser heard the tune
         byte[] ait = {0x74, 0x10, 0x20};
-        oipf.oipf_onBroadcastAITTableChange(
-                new BroadcastTableAITInfo(1, 1, 2, 3, List.of(ByteBuffer.wrap(ait))));
+        oipf.oipf_onBroadcastAITTableChange(TvApp.acrossProcesses(
+                new BroadcastTableAITInfo(1, 1, 2, 3, List.of(ByteBuffer.wrap(ait))),
+                BroadcastTableAITInfo.CREATOR));
         await(() -> run.statuses.contains("17:1") && run.launchRequests.contains(1));
         run.drain(0);
         // The chip gate refuses the autostart the TV app granted: nothing reaches the browser.

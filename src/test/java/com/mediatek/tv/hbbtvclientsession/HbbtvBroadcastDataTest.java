@@ -142,11 +142,13 @@ public class HbbtvBroadcastDataTest {
         byte[] uri = "http://127.0.0.1/operator.xml".getBytes();
         ByteBuffer linkage = ByteBuffer.allocate(uri.length + 6).put(new byte[] {0x7f,
                 (byte) (uri.length + 4), 0x13, 0x60, (byte) uri.length}).put(uri).put((byte) 0);
-        customer.onBroadcastNITTableChange(new BroadcastTableNITInfo(0x41, 0x3001,
-                List.of(linkage, ancillary(0xa1).get(0))));
-        customer.onBroadcastSDTTableChange(
-                new BroadcastTableSDTInfo(0x42, 1079, 1, ancillary(0xb2)));
-        customer.onBroadcastBATTableChange(new BroadcastTableBATInfo(0x4a, 0, ancillary(0xc3)));
+        customer.onBroadcastNITTableChange(TvApp.acrossProcesses(new BroadcastTableNITInfo(0x41,
+                0x3001, List.of(linkage, ancillary(0xa1).get(0))), BroadcastTableNITInfo.CREATOR));
+        customer.onBroadcastSDTTableChange(TvApp.acrossProcesses(
+                new BroadcastTableSDTInfo(0x42, 1079, 1, ancillary(0xb2)),
+                BroadcastTableSDTInfo.CREATOR));
+        customer.onBroadcastBATTableChange(TvApp.acrossProcesses(
+                new BroadcastTableBATInfo(0x4a, 0, ancillary(0xc3)), BroadcastTableBATInfo.CREATOR));
         tv.answers.put("getPresentEventInfoByTripletId",
                 new HbbtvEventInfo(1, 0x437, 0x6d66, 0x2a, 0, 5400000, "Film", null, null, null));
         MtkTvHbbtvContentIdInfo contentId =

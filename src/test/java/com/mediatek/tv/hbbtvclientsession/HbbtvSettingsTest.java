@@ -30,7 +30,7 @@ public class HbbtvSettingsTest {
         TvApp tv = new TvApp();
         HbbtvClientSession session = tv.connect(new HbbtvClientSession());
         tv.enableHbbtv(session);
-        for (String key : new String[] {"country", "rating_age", "volume", "def_audio_lang"}) {
+        for (String key : new String[] {"country", "rating_age", "volume", "def_audio_lang", "sbtl_attr"}) {
             TvMiddlewareStandIn.put(key, null);
         }
         session.hbbtv_onTvConfigurationSettingChanged(new HbbtvTVSettingInfo(2 | 4, "FRA", 12));
@@ -41,16 +41,20 @@ public class HbbtvSettingsTest {
         global.setAudioVolume(30);
         session.hbbtv_onHbbtvSettingChanged(global);
         HbbtvPreferSettingInfo prefer = new HbbtvPreferSettingInfo();
-        prefer.setChangeType(0x2);
+        prefer.setChangeType(0x2 | 0x40);
         prefer.setPreferredAudioLanguage(List.of("fra", "eng"));
-        session.hbbtv_onPreferSettingChanged(prefer);
-        assertTrue(HbbtvHost.waitFor(() -> TvMiddlewareStandIn.get("def_audio_lang") != null));
+        prefer.setSubtitleType(HbbtvPreferSettingInfo.SUBTITLE_TYPE_HEARING_IMPAIRED);
+        session.hbbtv_onPreferSettingChanged(
+                TvApp.acrossProcesses(prefer, HbbtvPreferSettingInfo.CREATOR));
+        assertTrue(HbbtvHost.waitFor(() -> TvMiddlewareStandIn.get("def_audio_lang") != null
+                && TvMiddlewareStandIn.get("sbtl_attr") != null));
 
         assertEquals("FRA", TvMiddlewareStandIn.getString("country"));
         assertEquals("12", TvMiddlewareStandIn.getString("rating_age"));
         assertEquals("30", TvMiddlewareStandIn.getString("volume"));
         assertEquals("fra", TvMiddlewareStandIn.getString("def_audio_lang"));
         assertEquals("eng", TvMiddlewareStandIn.getString("2nd_audio_lang"));
+        assertEquals("1", TvMiddlewareStandIn.getString("sbtl_attr")); // hearing impaired
         // France prefers Marlin (3) then PlayReady (4), ended by 128.
         assertEquals("3,4,128", TvMiddlewareStandIn.getString("drm_priority"));
         BrowserService.Window window = tv.host.browser.windows().get(0);

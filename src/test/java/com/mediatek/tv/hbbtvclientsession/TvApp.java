@@ -2,6 +2,9 @@ package com.mediatek.tv.hbbtvclientsession;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.mediatek.host.HbbtvHost;
 import com.mediatek.hbbtvrefmap.HbbtvRefMap;
 import com.mediatek.tv.hbbtvservicebase.HbbtvPreferSettingInfo;
@@ -49,6 +52,18 @@ public final class TvApp {
             session.hbbtv_onPreferSettingChanged(p);
         }
         assertTrue(HbbtvHost.waitFor(() -> !host.browser.windows().isEmpty()));
+    }
+
+    /** The value as the service gets it from the TV app's process: written to a Parcel, read back. */
+    public static <T extends Parcelable> T acrossProcesses(T value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     /** Waits until the session's handler thread has done what was queued before (registrations). */
