@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 
-/** M9-M12: SI, TEMI timeline, targeted advertising and content identification (with H13, H14). */
+/** SI, TEMI timeline, targeted advertising and content identification. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvMWServiceBroadcastTest extends MwTestBase {
     private final TvApp tvApp = new TvApp();
@@ -48,7 +48,7 @@ public class HbbtvMWServiceBroadcastTest extends MwTestBase {
 
     @Test
     public void temiTimeline() throws Exception {
-        // M10 and H13: the TV app's media sync side answers the browser's TEMI requests.
+        // The TV app's media sync side answers the browser's TEMI requests.
         assertEquals(0, mw.startParseTemi((byte) 1, (byte) 5));
         assertEquals("[temiStart, temiFilter 1 5]", tvApp.requests.toString());
         // Timeline 5 at PTS 90000: 32-bit media time 5000, timescale 1000.
@@ -69,7 +69,7 @@ public class HbbtvMWServiceBroadcastTest extends MwTestBase {
 
     @Test
     public void targetedAdvertising() throws Exception {
-        // M11 and H14: the TV app's targeted-advertising side answers and raises events.
+        // The TV app's targeted-advertising side answers and raises events.
         assertEquals(0, mw.setDvbDisplinkId(4));
         assertEquals(4, mw.getDvbDisplickId());
         assertEquals(0, mw.dvbTargetedMute(90000));

@@ -23,7 +23,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-/** M15, M16, M19: CI+ SAS and AFS, accessibility, parental control, with the TV app (and H17). */
+/** CI+ SAS and AFS, accessibility, parental control, with the TV app. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvMWServiceCiTest extends MwTestBase {
     private final TvApp tvApp = new TvApp();
@@ -92,7 +92,7 @@ public class HbbtvMWServiceCiTest extends MwTestBase {
 
     @Test
     public void accessibility() throws Exception {
-        // M16 and H17: the TV app answers accessibility queries and raises its changes.
+        // The TV app answers accessibility queries and raises its changes.
         waitAnswer(4, () -> mw.queryFeatureSupportInfo(5));
         assertEquals(1, mw.featureSuppress(5));
         HbbtvAccessibilityInfo tts = new HbbtvAccessibilityInfo();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** M2-M4: the carousel of the service the TV app tuned, as the browser reads it. */
+/** The carousel of the service the TV app tuned, as the browser reads it. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvMWServiceDsmccTest extends MwTestBase {
     private long h;

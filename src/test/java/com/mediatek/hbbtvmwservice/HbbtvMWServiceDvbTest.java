@@ -21,7 +21,7 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M5-M8: services, tuning, components and EIT, answered by the TV app through the hub. */
+/** Services, tuning, components and EIT, answered by the TV app through the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvMWServiceDvbTest extends MwTestBase {
     private final TvApp tvApp = new TvApp();

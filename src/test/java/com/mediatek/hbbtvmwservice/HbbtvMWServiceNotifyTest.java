@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.util.List;
 
-/** M1, M13, M14, M17, M18: notifications, resources, system configuration, DRM, voice (and H18). */
+/** Notifications, resources, system configuration, DRM, voice. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvMWServiceNotifyTest extends MwTestBase {
 
@@ -72,7 +72,7 @@ public class HbbtvMWServiceNotifyTest extends MwTestBase {
 
     @Test
     public void voiceRequestsAndInfo() throws Exception {
-        // M18 and H18: voice requests reach the TV app and its answer comes back.
+        // Voice requests reach the TV app and its answer comes back.
         TvApp tvApp = new TvApp();
         HbbtvVoiceSession voice = new HbbtvVoiceSession();
         boolean[] up = new boolean[1];

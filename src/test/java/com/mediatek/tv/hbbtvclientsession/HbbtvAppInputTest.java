@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** H8 keys, H9 surface, focus, pipeline and audio focus, H25 debug commands. */
+/** Keys; surface, focus, pipeline and audio focus; debug commands. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvAppInputTest {
     private HbbtvRun run;

@@ -26,7 +26,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** H4 enable, H5 AIT autostart, H6 start/stop, H7 statuses, H24 browser crash recovery. */
+/** Enable, AIT autostart, start/stop, statuses, browser crash recovery. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvAppLifecycleTest {
     private HbbtvRun run;
@@ -192,7 +192,7 @@ public class HbbtvAppLifecycleTest {
         await(() -> run.statuses.contains("4:16") && run.hbbtvWindow() != null);
         assertTrue(run.browser.callbackCount() > 0);
         assertFalse(hbbtvStatus(StatusType.HBBTV_BROWSER_CRASHED));
-        // H7: the DIAL client hears the crash and the restart, sent to all clients.
+        // The DIAL client hears the crash and the restart, sent to all clients.
         await(() -> dial.contains(10));
         assertTrue(dial.toString(), dial.indexOf(9) >= 0 && dial.indexOf(9) < dial.indexOf(10));
     }

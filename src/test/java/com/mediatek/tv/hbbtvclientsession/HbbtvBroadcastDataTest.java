@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** H27 broadcast events in, H19 broadcast tables: between the TV app and the browser's side. */
+/** Broadcast events in, broadcast tables: between the TV app and the browser's side. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvBroadcastDataTest {
 
@@ -134,7 +134,7 @@ public class HbbtvBroadcastDataTest {
         search.putInt("OPAPP_KEY_SEARCH_TABLE_TYPE", 3);
         search.putInt("OPAPP_KEY_SEARCH_TABLE_INFO", 0x3001);
         search.putBoolean("OPAPP_KEY_SEARCH_DISCOVERY_ONLY", true);
-        assertEquals(0, opapp.search("Operator H19", "", 2, search));
+        assertEquals(0, opapp.search("Operator NIT", "", 2, search));
         assertTrue(HbbtvHost.waitFor(() -> tv.calls.contains("loadNITOther Bundle[{nid=12289}]")));
 
         // The TV app hands in that NIT (its URI linkage descriptor ends the discovery), the SDT

@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** H23: an FVP CSR is signed by the middleware's certificate manager. */
+/** An FVP CSR is signed by the middleware's certificate manager. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvFvpCertTest {
 

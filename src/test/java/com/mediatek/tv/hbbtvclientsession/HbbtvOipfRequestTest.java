@@ -27,9 +27,8 @@ import java.util.List;
 /**
  * Requests from the browser's side (the middleware objects HbbtvMWService calls) through the hub
  * and the proxy to the TV app's listeners on HbbtvOipfSession, and the answers back:
- * H11 DVB, H12 metadata search, H16 CI+. H13 media sync, H14 targeted advertising and H17
- * accessibility are tested with M10, M11 and M16 in the HbbtvMWService tests, which drive the same
- * requests to the TV app.
+ * DVB, metadata search, CI+. Media sync, targeted advertising and accessibility are tested in the
+ * HbbtvMWService tests, which drive the same requests to the TV app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvOipfRequestTest {

@@ -33,9 +33,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * H21 OpApp packages and their discovery stages, H22 OpApp lifecycle: from an HbbtvOpappSession
+ * OpApp packages and their discovery stages, OpApp lifecycle: from an HbbtvOpappSession
  * through the proxy, OpappDownloader/OpappClient, the browser stand-in and the XML config. The
- * chip gate (which refuses, H3) only answers checkSupportOpapp; the app does not ask it on these
+ * chip gate (which refuses) only answers checkSupportOpapp; the app does not ask it on these
  * requests, so they run as the app takes them, with the gate's stand-in still refusing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** H2 connect/disconnect and session types, H3 capability queries behind the chip gate. */
+/** Connect/disconnect and session types, capability queries behind the chip gate. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvSessionConnectTest {
     private HbbtvHost host;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** H10 settings, H20 stream tracks, H26 extra data: from the TV app to middleware and browser. */
+/** Settings, stream tracks, extra data: from the TV app to middleware and browser. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvSettingsTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Set;
 
-/** H15 configuration requests from the browser (H18 voice is tested with M18 in HbbtvMWServiceNotifyTest). */
+/** Configuration requests from the browser (voice is tested in HbbtvMWServiceNotifyTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvVoiceConfTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H1: ready broadcast -> receiver -> HbbtvProxyService -> impl -> hub on the middleware. */
+/** Ready broadcast -> receiver -> HbbtvProxyService -> impl -> hub on the middleware. */
 @RunWith(RobolectricTestRunner.class)
 public class HbbtvServiceStartTest {
 

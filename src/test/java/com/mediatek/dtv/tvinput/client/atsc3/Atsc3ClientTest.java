@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs A1-A8: the ATSC 3.0 clients bind the stand-in service themselves and reach its binders by type. */
+/** The ATSC 3.0 clients bind the stand-in service themselves and reach its binders by type. */
 @RunWith(RobolectricTestRunner.class)
 public class Atsc3ClientTest {
     private final Application app = RuntimeEnvironment.getApplication();
