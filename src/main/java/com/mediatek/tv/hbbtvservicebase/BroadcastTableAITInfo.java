@@ -41,7 +41,7 @@ public class BroadcastTableAITInfo implements Parcelable {
     }
 
     /**
-     * Field initializers run before this body, so the read loop appends into a fresh empty list. Order
+     * Field initializers run before this body, so readInto appends into a fresh empty list. Order
      * matches writeToParcel: state, onId, tsId, svcId, sections.
      */
     protected BroadcastTableAITInfo(Parcel in) {
@@ -49,11 +49,7 @@ public class BroadcastTableAITInfo implements Parcelable {
         onId = in.readInt();
         tsId = in.readInt();
         svcId = in.readInt();
-        int count = in.readInt();
-        for (int i = 0; i < count; i++) {
-            byte[] data = in.createByteArray();
-            sections.add(data == null ? null : ByteBuffer.wrap(data));
-        }
+        ByteBufferParcels.readInto(in, sections);
     }
 
     @Override
@@ -62,20 +58,7 @@ public class BroadcastTableAITInfo implements Parcelable {
         dest.writeInt(onId);
         dest.writeInt(tsId);
         dest.writeInt(svcId);
-        if (sections == null) {
-            dest.writeInt(-1);
-        } else {
-            dest.writeInt(sections.size());
-            for (ByteBuffer buf : sections) {
-                if (buf == null) {
-                    dest.writeByteArray(null);
-                } else {
-                    byte[] data = new byte[buf.remaining()];
-                    buf.duplicate().get(data);
-                    dest.writeByteArray(data);
-                }
-            }
-        }
+        ByteBufferParcels.write(dest, sections);
     }
 
     @Override

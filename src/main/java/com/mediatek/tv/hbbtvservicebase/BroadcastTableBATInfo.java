@@ -30,17 +30,13 @@ public class BroadcastTableBATInfo implements Parcelable {
     }
 
     /**
-     * The field initializer has already run, so descriptors are appended into an empty list. Reads
+     * The field initializer has already run, so readInto appends into an empty list. Reads
      * tableId, bouquetId, then descriptors, the order writeToParcel uses.
      */
     protected BroadcastTableBATInfo(Parcel in) {
         tableId = in.readInt();
         bouquetId = in.readInt();
-        int count = in.readInt();
-        for (int i = 0; i < count; i++) {
-            byte[] bytes = in.createByteArray();
-            descriptors.add(bytes == null ? null : ByteBuffer.wrap(bytes));
-        }
+        ByteBufferParcels.readInto(in, descriptors);
     }
 
     /**
@@ -50,21 +46,7 @@ public class BroadcastTableBATInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(tableId);
         dest.writeInt(bouquetId);
-        if (descriptors == null) {
-            dest.writeInt(-1);
-        } else {
-            dest.writeInt(descriptors.size());
-            for (ByteBuffer buffer : descriptors) {
-                if (buffer == null) {
-                    dest.writeByteArray(null);
-                } else {
-                    ByteBuffer copy = buffer.duplicate();
-                    byte[] bytes = new byte[copy.remaining()];
-                    copy.get(bytes);
-                    dest.writeByteArray(bytes);
-                }
-            }
-        }
+        ByteBufferParcels.write(dest, descriptors);
     }
 
     @Override

@@ -30,17 +30,13 @@ public class BroadcastTableNITInfo implements Parcelable {
     }
 
     /**
-     * The field initializer has already run, so descriptors are appended into an empty list. Reads
+     * The field initializer has already run, so readInto appends into an empty list. Reads
      * tableId, networkId, then descriptors, the order writeToParcel uses.
      */
     protected BroadcastTableNITInfo(Parcel in) {
         tableId = in.readInt();
         networkId = in.readInt();
-        int count = in.readInt();
-        for (int i = 0; i < count; i++) {
-            byte[] bytes = in.createByteArray();
-            descriptors.add(bytes == null ? null : ByteBuffer.wrap(bytes));
-        }
+        ByteBufferParcels.readInto(in, descriptors);
     }
 
     /**
@@ -50,24 +46,7 @@ public class BroadcastTableNITInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(tableId);
         dest.writeInt(networkId);
-        if (descriptors == null) {
-            dest.writeInt(-1);
-        } else {
-            dest.writeInt(descriptors.size());
-            for (ByteBuffer buffer : descriptors) {
-                dest.writeByteArray(toBytes(buffer));
-            }
-        }
-    }
-
-    private static byte[] toBytes(ByteBuffer buffer) {
-        if (buffer == null) {
-            return null;
-        }
-        ByteBuffer copy = buffer.duplicate();
-        byte[] bytes = new byte[copy.remaining()];
-        copy.get(bytes);
-        return bytes;
+        ByteBufferParcels.write(dest, descriptors);
     }
 
     @Override

@@ -32,18 +32,14 @@ public class BroadcastTableSDTInfo implements Parcelable {
     }
 
     /**
-     * The field initializer has already run, so the descriptors read are appended into an empty
-     * list. Reads tableId, tsId, onId, then descriptors.
+     * The field initializer has already run, so readInto appends into an empty list. Reads
+     * tableId, tsId, onId, then descriptors.
      */
     protected BroadcastTableSDTInfo(Parcel in) {
         tableId = in.readInt();
         tsId = in.readInt();
         onId = in.readInt();
-        int count = in.readInt();
-        for (int i = 0; i < count; i++) {
-            byte[] bytes = in.createByteArray();
-            descriptors.add(bytes == null ? null : ByteBuffer.wrap(bytes));
-        }
+        ByteBufferParcels.readInto(in, descriptors);
     }
 
     /**
@@ -55,19 +51,7 @@ public class BroadcastTableSDTInfo implements Parcelable {
         dest.writeInt(tableId);
         dest.writeInt(tsId);
         dest.writeInt(onId);
-        if (descriptors == null) {
-            dest.writeInt(-1);
-            return;
-        }
-        dest.writeInt(descriptors.size());
-        for (ByteBuffer buffer : descriptors) {
-            byte[] bytes = null;
-            if (buffer != null) {
-                bytes = new byte[buffer.remaining()];
-                buffer.duplicate().get(bytes);
-            }
-            dest.writeByteArray(bytes);
-        }
+        ByteBufferParcels.write(dest, descriptors);
     }
 
     @Override

@@ -58,8 +58,9 @@ public class HbbtvEventInfo implements Parcelable{
     }
     /**
      * Must mirror the write order in writeToParcel: four ints, two longs, three strings, the
-     * descriptors, the content id, then the ratings list. The reads add to the lists the field
-     * initializers have already created, so those lists must exist before these lines run.
+     * descriptors, the content id, then the ratings list. readInto and readList add to the lists
+     * the field initializers have already created, so those lists must exist before these lines
+     * run.
      */
     protected HbbtvEventInfo(Parcel in) {
         onId = in.readInt();
@@ -71,11 +72,7 @@ public class HbbtvEventInfo implements Parcelable{
         eventTitle = in.readString();
         description = in.readString();
         longDescription = in.readString();
-        int count = in.readInt();
-        for (int i = 0; i < count; i++) {
-            byte[] bytes = in.createByteArray();
-            descriptors.add(bytes == null ? null : ByteBuffer.wrap(bytes));
-        }
+        ByteBufferParcels.readInto(in, descriptors);
         ccId = in.readString();
         in.readList(parentalRatings, Byte.class.getClassLoader());
     }
@@ -90,20 +87,7 @@ public class HbbtvEventInfo implements Parcelable{
         dest.writeString(eventTitle);
         dest.writeString(description);
         dest.writeString(longDescription);
-        if (descriptors == null) {
-            dest.writeInt(-1);
-        } else {
-            dest.writeInt(descriptors.size());
-            for (ByteBuffer buf : descriptors) {
-                byte[] bytes = null;
-                if (buf != null) {
-                    ByteBuffer dup = buf.duplicate();
-                    bytes = new byte[dup.remaining()];
-                    dup.get(bytes);
-                }
-                dest.writeByteArray(bytes);
-            }
-        }
+        ByteBufferParcels.write(dest, descriptors);
         dest.writeString(ccId);
         dest.writeList(parentalRatings);
     }
