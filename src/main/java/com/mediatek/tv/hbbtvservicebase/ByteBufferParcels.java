@@ -7,8 +7,9 @@ import java.util.List;
 
 /**
  * Writes and reads the byte-buffer lists of the broadcast table and event parcelables. A Parcel
- * cannot hold a ByteBuffer, so each one goes as the byte array of its remaining bytes. A null
- * list is written as count -1 and a null buffer as a null array, as writeList would.
+ * cannot hold a ByteBuffer, so each one goes as the byte array of its bytes from index 0 to its
+ * limit, the bytes the table and descriptor parsers read whatever the position. A null list is
+ * written as count -1 and a null buffer as a null array, as writeList would.
  */
 final class ByteBufferParcels {
     private ByteBufferParcels() {
@@ -23,8 +24,8 @@ final class ByteBufferParcels {
         for (ByteBuffer buffer : buffers) {
             byte[] bytes = null;
             if (buffer != null) {
-                bytes = new byte[buffer.remaining()];
-                buffer.duplicate().get(bytes);
+                bytes = new byte[buffer.limit()];
+                buffer.duplicate().rewind().get(bytes);
             }
             dest.writeByteArray(bytes);
         }

@@ -207,8 +207,9 @@ public class HbbtvOpappTest {
         ByteBuffer descriptor = ByteBuffer.allocate(uri.length + 6).put((byte) 0x7f)
                 .put((byte) (uri.length + 4)).put((byte) 0x13).put((byte) 0x60)
                 .put((byte) uri.length).put(uri).put((byte) 0);
-        tables.onBroadcastNITTableChange(
-                new BroadcastTableNITInfo(65, 0x7a11, List.of(descriptor)));
+        tables.onBroadcastNITTableChange(TvApp.acrossProcesses(
+                new BroadcastTableNITInfo(65, 0x7a11, List.of(descriptor)),
+                BroadcastTableNITInfo.CREATOR));
         assertTrue(HbbtvHost.waitFor(() -> asked.stream().anyMatch(s -> s.startsWith("tuneService")
                 && s.contains("onId=1, tsId=2, svcId=3"))));
         Bundle svc = new Bundle();
