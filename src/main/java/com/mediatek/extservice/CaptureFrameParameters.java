@@ -130,6 +130,10 @@ public final class CaptureFrameParameters implements Parcelable{
         out.writeParcelable(mSrcColorimetry, flags);
         out.writeParcelable(mSrcMtkSharedMemory, flags);
         out.writeInt(mSrcBufferType);
+        if (mSrcBufferType == BUFFER_TYPE_NATIVE_HANDLE) {
+            out.writeRawFileDescriptorArray(mSrcNativeHandle.getFileDescriptors());
+            out.writeIntArray(mSrcNativeHandle.getInts());
+        }
 
         out.writeParcelable(mDstCropRect, flags);
         out.writeInt(mDstWidth);
@@ -162,6 +166,9 @@ public final class CaptureFrameParameters implements Parcelable{
         mSrcColorimetry = in.readParcelable(getClass().getClassLoader());
         mSrcMtkSharedMemory = in.readParcelable(getClass().getClassLoader());
         mSrcBufferType = in.readInt();
+        if (mSrcBufferType == BUFFER_TYPE_NATIVE_HANDLE) {
+            mSrcNativeHandle = new NativeHandle(in.createRawFileDescriptorArray(), in.createIntArray(), true);
+        }
         mDstCropRect = in.readParcelable(getClass().getClassLoader());
         mDstWidth = in.readInt();
         mDstHeight = in.readInt();

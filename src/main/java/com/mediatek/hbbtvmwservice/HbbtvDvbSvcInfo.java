@@ -225,11 +225,12 @@ public class HbbtvDvbSvcInfo implements Parcelable {
         ccid = in.readString();
         ipBroadcast_id = in.readString();
         svc_instance_num = in.readInt();
-        // Keeps a list already present and only creates one when there is none, since readList
-        // needs a target.
+        // Empties a list already present and only creates one when there is none, since readList
+        // needs a target and appends to it.
         if (svcInstances == null) {
             svcInstances = new ArrayList<>();
         }
+        svcInstances.clear();
         in.readList(svcInstances, HbbtvDvbSvcInfo.class.getClassLoader());
     }
 }

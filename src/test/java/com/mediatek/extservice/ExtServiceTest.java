@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.NativeHandle;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
@@ -17,6 +18,7 @@ import com.mediatek.extservice.rendertypes.RenderCbRet;
 import com.mediatek.extservice.rendertypes.RenderParam;
 import com.mediatek.extservice.rendertypes.RenderRetVal;
 import java.io.File;
+import java.io.FileDescriptor;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,10 +64,14 @@ public class ExtServiceTest {
     }
 
     @Test public void captureOnceAndContinuous() throws Exception {
-        ICaptureService capture = ICaptureService.Stub.asInterface(remote(new CaptureService()));
+        CaptureService service = new CaptureService();
+        ICaptureService capture = ICaptureService.Stub.asInterface(remote(service));
         ICaptureSession session = ICaptureSession.Stub.asInterface(remote(capture.openSession().asBinder()));
         assertEquals(CaptureReturn.OK, session.open());
         CaptureFrameParameters frame = new CaptureFrameParameters();
+        frame.setSrcNativeHandle(new NativeHandle(new FileDescriptor[0], new int[] {5}, false));
+        session.setCaptureFrameParameters(frame);
+        assertArrayEquals(new int[] {5}, service.sessions.get(0).frameParameters.getSrcNativeHandle().getInts());
         frame.setSrcMemory(MtkSharedMemory.createFromBytes(new byte[] {1, 2, 3, 4}));
         frame.setDstWidth(2);
         assertEquals(2, session.setCaptureFrameParameters(frame).getAlignedOutputWidth());

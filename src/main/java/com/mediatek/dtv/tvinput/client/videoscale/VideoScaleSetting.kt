@@ -53,14 +53,15 @@ class VideoScaleSetting(context: Context, private var inputId: String) : BaseCom
      * set video region setting.
      */
     fun setVideoScaleSetting(sessionToken: String, setting: Bundle?): Int? {
-        // Returns RET_OK in every case, even when the interface is missing or the call throws.
-        // Errors appear only in the log.
+        // Returns RET_NG when the interface is missing or the call throws.
         try {
             Log.d(TAG, "++setVideoScaleSetting $sessionToken")
             showBundle(TAG, "setVideoScaleSetting setting: ", setting)
             getVideoScaleSettingInterface()?.setVideoRegionSettings(sessionToken, setting)
+                ?: return VideoScaleSettingRetVal.RET_NG
         } catch (e: Exception) {
             Log.e(TAG, "setVideoScaleSetting error message: " + e.stackTrace)
+            return VideoScaleSettingRetVal.RET_NG
         }
         return VideoScaleSettingRetVal.RET_OK
     }

@@ -48,6 +48,7 @@ public class VideoAnalogPvrTokenTest {
         Bundle setting = new Bundle();
         setting.putInt("WIDTH", 960);
         assertEquals(VideoScaleSettingRetVal.RET_OK, (int) scale.setVideoScaleSetting("s", setting));
+        assertEquals(VideoScaleSettingRetVal.RET_NG, (int) new VideoScaleSetting(app, "hdmi/none").setVideoScaleSetting("s", setting));
         video.restrictionChanged("s", true);
         scale.removeVideoRegionRestrictionListener(listener);
         video.restrictionChanged("s", false);

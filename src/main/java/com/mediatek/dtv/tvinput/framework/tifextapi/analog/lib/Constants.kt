@@ -15,14 +15,14 @@ class Constants {
         const val TYPE_PAL: String = "PAL"
 
         /**
-         * Return Video standard type: PAL-N
-         */
-        const val TYPE_PAL_M: String = "PAL-N"
-
-        /**
          * Return Video standard type: PAL-M
          */
-        const val TYPE_PAL_N: String = "PAL-M"
+        const val TYPE_PAL_M: String = "PAL-M"
+
+        /**
+         * Return Video standard type: PAL-N
+         */
+        const val TYPE_PAL_N: String = "PAL-N"
 
         /**
          * Return Video standard type: PAL-60

@@ -312,11 +312,11 @@ object Constants {
      * bitwise AND, never with a greater-than check.
      */
     const val FEC_28_45: Int = 0x1 shl 26 + 5
-    // Shift counts of 32 and above wrap around for Int, giving 1, 2, 4 and 8.
-    const val FEC_29_45: Int = 0x1 shl 26 + 6
-    const val FEC_31_45: Int = 0x1 shl 26 + 7
-    const val FEC_32_45: Int = 0x1 shl 26 + 8
-    const val FEC_77_90: Int = 0x1 shl 26 + 9
+    // Bits 32 and above lie outside Int, so these four are Long.
+    const val FEC_29_45: Long = 0x1L shl 26 + 6
+    const val FEC_31_45: Long = 0x1L shl 26 + 7
+    const val FEC_32_45: Long = 0x1L shl 26 + 8
+    const val FEC_77_90: Long = 0x1L shl 26 + 9
 
 
     /**
